@@ -1,0 +1,7 @@
+package de.dramevel.commons;
+
+/**
+ * Convenience interface to allow for multiple observer mechanisms
+ * of one object.
+ */
+public interface Observer {}

@@ -1,0 +1,9 @@
+package de.dramevel.commons.config;
+
+/**
+ * Marker interface for configuration keys.
+ * 
+ */
+public interface ConfigurationKeys
+{
+}

@@ -1,0 +1,40 @@
+package de.dramevel.odp.spijk.core;
+
+/**
+ * A {@link ResolvedNode} that additionally holds a semantics pattern.
+ */
+public class SemanticNode
+        extends ResolvedNode
+{
+
+    /**
+     * Read through getSemanticsPattern.
+     */
+    private Semantics semantics2;
+
+    SemanticNode() {
+    }
+
+    void setSemantics2(Semantics semantics2) {
+        this.semantics2 = semantics2;
+    }
+
+    /**
+     * @return the semantics pattern of this node
+     */
+    public Semantics getSemanticsPattern() {
+        return semantics2;
+    }
+
+    @Override
+    public SemanticNode getParent() {
+        // The cast requires the parent to be a SemanticNode as well, or it throws
+        // ClassCastException.
+        return (SemanticNode) super.getParent();
+    }
+    @Override
+    public SemanticNode getRealParent() {
+        return (SemanticNode) super.getRealParent();
+    }
+
+}

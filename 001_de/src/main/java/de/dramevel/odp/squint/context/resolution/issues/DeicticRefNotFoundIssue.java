@@ -1,0 +1,22 @@
+package de.dramevel.odp.squint.context.resolution.issues;
+
+import de.dramevel.subcon.data.PropertySubject;
+import de.dramevel.subcon.data.Thing;
+import de.dramevel.subcon.data.properties.Property;
+import de.dramevel.types.common.Resource;
+
+/**
+ * Differs from the other not-found issues only in its marker interface and description text.
+ */
+class DeicticRefNotFoundIssue extends RefNotFoundIssue implements DeicticRefNotFoundMarker {
+
+    public DeicticRefNotFoundIssue(Thing algPattern, Property<? extends PropertySubject> queryVarSlot, Resource resource) {
+        super(algPattern, queryVarSlot, resource);
+    }
+
+    @Override
+    public String getIssueDescription() {
+        return "deictic reference not found";
+    }
+
+}

@@ -1,0 +1,10 @@
+package de.dramevel.odp.squint.pipeline;
+
+/**
+ * Marker interface for items whose scheduling is tracked
+ * 
+ */
+public interface Schedulable
+{
+
+}

@@ -1,0 +1,6 @@
+package de.dramevel.tts.bridge;
+
+public interface TtsBridgeExtension
+{
+    // marker interface
+}

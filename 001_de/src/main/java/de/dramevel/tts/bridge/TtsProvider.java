@@ -1,0 +1,8 @@
+package de.dramevel.tts.bridge;
+
+import de.dramevel.commons.config.Configuration;
+
+public interface TtsProvider
+{
+    TtsBridgeFactory newTtsBridgeFactory(Configuration config);
+}

@@ -1,0 +1,12 @@
+package de.dramevel.types.asr;
+
+import de.dramevel.commons.Generated;
+import de.dramevel.subcon.data.NotAbstract;
+
+/**
+ * GrammarType value; ContinuousGrammar extends it as well.
+ */
+public interface HotwordGrammar
+  extends Generated, NotAbstract, GrammarType
+{
+}

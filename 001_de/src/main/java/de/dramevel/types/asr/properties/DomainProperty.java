@@ -1,0 +1,79 @@
+package de.dramevel.types.asr.properties;
+
+import de.dramevel.commons.Generated;
+import de.dramevel.subcon.data.TypeInfo;
+import de.dramevel.subcon.data.properties.AbstractProperty;
+import de.dramevel.subcon.data.properties.ThingFunctionalProperty;
+import de.dramevel.types.asr.info.TypeInfoAsr;
+
+/**
+ * Represents the <tt>domain</tt> property of the ASR resource type.
+ *
+ * <p>Selects the recognition domain which defines the grammar to be used for
+ * the recognition port.</p>
+ */
+public final class DomainProperty
+    extends AbstractProperty
+    implements Generated, ThingFunctionalProperty<DomainPropertySubject> {
+    
+    /**
+     * Constructor.
+     */
+    DomainProperty() {
+    }
+    
+    /**
+     * Returns the name of the property.
+     *
+     * @return name
+     */
+    @Override
+    public final String name() {
+        // Local name of the property. The part of uri() after '#' has to stay equal to it.
+        return "domain";
+    }
+
+    /**
+     * Returns the namespace-qualified URI of the property.
+     *
+     * @return URI
+     */
+    @Override
+    public final String uri() {
+        // Built as the namespace of prefix "asr", then '#', then the value of name().
+        return "http://www.dramevel.de/types/asr#domain";
+    }
+
+    /**
+     * Returns the prefix of the property's namespace.
+     *
+     * @return prefix
+     */
+    @Override
+    public final String prefix() {
+        // Must match the namespace used in uri(), the same as for the other ASR properties.
+        return "asr";
+    }
+
+    /**
+     * Returns the class of the property's subject.
+     *
+     * @return class of property subject
+     */
+    @Override
+    public final Class<DomainPropertySubject> propertySubjectClass() {
+        // Binds this property to the subject interface whose value type is RecognitionDomain.
+        return DomainPropertySubject.class;
+    }
+
+    /**
+     * Returns information about the range of the property.
+     *
+     * @return resource <tt>RecognitionDomain</tt>
+     */
+    @Override
+    public final TypeInfo rangeInfo() {
+        // The range is the RecognitionDomain resource, which does not share the property name.
+        return TypeInfoAsr.getRecognitionDomainInfo();
+    }
+}

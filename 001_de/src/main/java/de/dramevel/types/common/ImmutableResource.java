@@ -1,0 +1,10 @@
+package de.dramevel.types.common;
+
+import de.dramevel.commons.Generated;
+
+/**
+ * Parent of UnresolvableResource; adds nothing to Resource.
+ */
+public interface ImmutableResource extends Generated, Resource
+{
+}

@@ -1,0 +1,12 @@
+package de.dramevel.types.odp.interaction;
+
+import de.dramevel.commons.Generated;
+import de.dramevel.types.common.Abstract;
+import de.dramevel.types.odp.interaction.properties.InteractionPropertySubject;
+
+/**
+ * input for ODP when the user wants to correct or delete the last filler token of the task that is being filled by the user. Hence it is also used as a correction for the last step of the filling process.
+ */
+@Deprecated
+public interface CorrectLastStepMatch extends Generated, Abstract, InteractionPropertySubject {
+}

@@ -1,0 +1,46 @@
+package de.dramevel.types.odp.interaction.properties;
+
+import de.dramevel.commons.Generated;
+import de.dramevel.subcon.data.PrimitiveRangeInfo;
+import de.dramevel.subcon.data.properties.AbstractProperty;
+import de.dramevel.subcon.data.properties.BooleanFunctionalProperty;
+
+/**
+ * Single boolean flag; the subject exposes it through the Boolean wrapper type.
+ */
+public final class IsBasedOnFusionProperty extends AbstractProperty implements Generated, BooleanFunctionalProperty<de.dramevel.types.odp.interaction.properties.IsBasedOnFusionPropertySubject> {
+
+	/**
+	 * Package-private: only this package creates instances.
+	 */
+	IsBasedOnFusionProperty() {
+		// do nothing
+	}
+
+	@Override
+	public final String name() {
+		return "isBasedOnFusion";
+	}
+
+	@Override
+	public final String uri() {
+		// The fragment after '#' must equal name().
+		return "http://www.dramevel.de/types/odp/interaction#isBasedOnFusion";
+	}
+
+	@Override
+	public final String prefix() {
+		return "ia";
+	}
+
+	@Override
+	public final Class<de.dramevel.types.odp.interaction.properties.IsBasedOnFusionPropertySubject> propertySubjectClass() {
+		return de.dramevel.types.odp.interaction.properties.IsBasedOnFusionPropertySubject.class;
+	}
+
+	@Override
+	public final PrimitiveRangeInfo rangeInfo() {
+		// A primitive range rather than a class type info.
+		return PrimitiveRangeInfo.Boolean;
+	}
+}

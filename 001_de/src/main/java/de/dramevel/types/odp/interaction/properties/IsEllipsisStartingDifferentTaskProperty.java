@@ -1,0 +1,46 @@
+package de.dramevel.types.odp.interaction.properties;
+
+import de.dramevel.commons.Generated;
+import de.dramevel.subcon.data.PrimitiveRangeInfo;
+import de.dramevel.subcon.data.properties.AbstractProperty;
+import de.dramevel.subcon.data.properties.BooleanFunctionalProperty;
+
+/**
+ * Single boolean flag; the subject exposes it through the Boolean wrapper type, prefixed "Ia".
+ */
+public final class IsEllipsisStartingDifferentTaskProperty extends AbstractProperty implements Generated, BooleanFunctionalProperty<de.dramevel.types.odp.interaction.properties.IsEllipsisStartingDifferentTaskPropertySubject> {
+
+	/**
+	 * Package-private: only this package creates instances.
+	 */
+	IsEllipsisStartingDifferentTaskProperty() {
+		// do nothing
+	}
+
+	@Override
+	public final String name() {
+		return "isEllipsisStartingDifferentTask";
+	}
+
+	@Override
+	public final String uri() {
+		// The fragment after '#' must equal name(), here isEllipsisStartingDifferentTask.
+		return "http://www.dramevel.de/types/odp/interaction#isEllipsisStartingDifferentTask";
+	}
+
+	@Override
+	public final String prefix() {
+		return "ia";
+	}
+
+	@Override
+	public final Class<de.dramevel.types.odp.interaction.properties.IsEllipsisStartingDifferentTaskPropertySubject> propertySubjectClass() {
+		return de.dramevel.types.odp.interaction.properties.IsEllipsisStartingDifferentTaskPropertySubject.class;
+	}
+
+	@Override
+	public final PrimitiveRangeInfo rangeInfo() {
+		// A primitive range rather than a class type info.
+		return PrimitiveRangeInfo.Boolean;
+	}
+}

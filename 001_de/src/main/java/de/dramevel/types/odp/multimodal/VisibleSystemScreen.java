@@ -1,0 +1,10 @@
+package de.dramevel.types.odp.multimodal;
+
+import de.dramevel.commons.Generated;
+
+/**
+ * Screen type that VisibleDetailScreen and VisibleSystemList both extend.
+ */
+public interface VisibleSystemScreen extends Generated, VisibleScreen
+{
+}

@@ -1,0 +1,80 @@
+package de.dramevel.types.odp.multimodal.properties;
+
+import de.dramevel.commons.Generated;
+import de.dramevel.subcon.data.TypeInfo;
+import de.dramevel.subcon.data.properties.AbstractProperty;
+import de.dramevel.subcon.data.properties.ThingFunctionalProperty;
+import de.dramevel.types.odp.multimodal.info.TypeInfoMultimodal;
+
+/** 
+ * Instances of this class identify the property named 'mm:speechStyle'
+ */
+public final class SpeechStyleProperty extends AbstractProperty implements Generated, ThingFunctionalProperty<SpeechStylePropertySubject>
+{  	
+    /**
+     * Package-private, so code outside this package uses
+     * PropertiesMultimodal.SPEECHSTYLE_PROPERTY.
+     */
+    SpeechStyleProperty()
+    {
+        // constructor only visible to owning package
+    }
+
+    /**
+     * Returns the name of the property described by this instance.
+     *
+     * @return the name of the property described by this instance
+     */
+    @Override
+    public final String name()
+    {
+        // Must match the part after '#' in uri(). With the prefix "mm" this gives mm:speechStyle.
+        return "speechStyle";
+    }
+
+    /**
+     * Returns the uri of the property described by this instance.
+     *
+     * @return the uri of the property described by this instance
+     */
+    @Override
+    public final String uri()
+    {
+        return "http://www.dramevel.de/types/odp/multimodal#speechStyle";
+    }
+
+    /**
+     * Returns the prefix of the concept hirarchy in which the property is defined.
+     *
+     * @return the name of the concept hirarchy in which the property is defined
+     */
+    @Override
+    public final String prefix()
+    {
+        return "mm";
+    }
+
+    /**
+     * Returns the PropertySubject class of the property described by this instance.
+     *
+     * @return the PropertySubject class
+     */
+    @Override
+    public final Class<SpeechStylePropertySubject> propertySubjectClass()
+    {
+        return SpeechStylePropertySubject.class;
+    }
+
+    /**
+     * This methods returns the type information (TypeInfo) of the range of the property
+     *
+     * @return the range type information
+     */
+    @Override
+    public final TypeInfo rangeInfo()
+    {
+        // Functional property, so it holds one value whose type is described by the speech style
+        // type info.
+        return TypeInfoMultimodal.getSpeechStyleInfo();
+    }
+}

@@ -1,0 +1,13 @@
+package de.dramevel.types.odp.nlu;
+
+import de.dramevel.commons.Generated;
+import de.dramevel.subcon.data.NotAbstract;
+import de.dramevel.types.subcon.integration.ServiceRequest;
+
+/**
+ * The interface for the concept {@linkplain de.dramevel.types.odp.nlu.Reset}.<br /><br />
+ *
+ */
+public interface Reset extends Generated, NotAbstract, ServiceRequest {
+
+}

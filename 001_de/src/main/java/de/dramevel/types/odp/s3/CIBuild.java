@@ -1,0 +1,9 @@
+package de.dramevel.types.odp.s3;
+
+import de.dramevel.commons.Generated;
+import de.dramevel.subcon.data.NotAbstract;
+
+/**
+ * Generated representation interface for type s3:CIBuild.
+ **/
+public interface CIBuild extends Generated, NotAbstract, BuildType {}

@@ -1,0 +1,11 @@
+package de.dramevel.types.odp.s3;
+
+import de.dramevel.commons.Generated;
+import de.dramevel.subcon.data.NotAbstract;
+import de.dramevel.types.odp.s3.properties.ConnectivityPropertySubject;
+import de.dramevel.types.subcon.integration.ServiceRequest;
+
+/**
+ * Generated representation interface for type s3:GetCurrentConnectivity.
+ **/
+public interface GetCurrentConnectivity extends Generated, NotAbstract, ConnectivityPropertySubject, ServiceRequest {}

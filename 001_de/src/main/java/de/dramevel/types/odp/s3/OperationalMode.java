@@ -1,0 +1,9 @@
+package de.dramevel.types.odp.s3;
+
+import de.dramevel.commons.Generated;
+import de.dramevel.types.common.Enumeration;
+
+/**
+ * Generated representation interface for type s3:OperationalMode.
+ **/
+public interface OperationalMode extends Generated, Enumeration {}

@@ -1,0 +1,15 @@
+package de.dramevel.types.odp.s3;
+
+import de.dramevel.commons.Generated;
+import de.dramevel.subcon.data.NotAbstract;
+
+/**
+ * Concrete BuildType subtype with no properties of its own.
+ */
+public interface ReleaseBuild 
+    extends
+      Generated
+    , NotAbstract
+    , BuildType
+{
+}

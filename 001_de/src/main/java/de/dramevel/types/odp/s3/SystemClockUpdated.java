@@ -1,0 +1,16 @@
+package de.dramevel.types.odp.s3;
+
+import de.dramevel.commons.Generated;
+import de.dramevel.subcon.data.NotAbstract;
+import de.dramevel.types.subcon.integration.SystemEvent;
+
+/**
+ * System event with no properties; it does not carry the new time.
+ */
+public interface SystemClockUpdated 
+    extends
+      Generated
+    , NotAbstract
+    , SystemEvent
+{
+}

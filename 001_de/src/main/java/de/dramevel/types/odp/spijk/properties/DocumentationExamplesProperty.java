@@ -1,0 +1,41 @@
+package de.dramevel.types.odp.spijk.properties;
+
+import de.dramevel.commons.Generated;
+import de.dramevel.subcon.data.TypeInfo;
+import de.dramevel.subcon.data.properties.AbstractProperty;
+import de.dramevel.subcon.data.properties.ThingListProperty;
+import de.dramevel.types.odp.spijk.info.TypeInfoSpijk;
+
+/**
+ * List property over Pattern values, sharing its range with DocumentationDescriptionsProperty;
+ * only name and URI tell the two apart.
+ */
+@SuppressWarnings({"unused"})
+public final class DocumentationExamplesProperty
+extends AbstractProperty
+implements Generated, ThingListProperty<DocumentationExamplesPropertySubject> {
+
+    // Package constructor
+    DocumentationExamplesProperty() {}
+
+    // ThingListProperty methods
+    @Override
+    public final String name() { return "documentationExamples"; }
+
+    // The part after '#' equals name(); keep both in step when renaming.
+    @Override
+    public final String uri() { return "http://www.dramevel.de/types/odp/spijk#documentationExamples"; }
+
+    @Override
+    public final String prefix() { return "spijk"; }
+
+    @Override
+    public final Class<DocumentationExamplesPropertySubject> propertySubjectClass() { return DocumentationExamplesPropertySubject.class; }
+
+    @Override
+    public final TypeInfo rangeInfo() {
+        // Same range as DocumentationDescriptionsProperty, so the type alone cannot distinguish
+        // the two lists.
+        return TypeInfoSpijk.getPatternInfo();
+    }
+}

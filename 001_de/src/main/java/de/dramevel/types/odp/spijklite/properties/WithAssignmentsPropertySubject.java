@@ -1,0 +1,65 @@
+package de.dramevel.types.odp.spijklite.properties;
+
+import de.dramevel.commons.Generated;
+import de.dramevel.subcon.data.PropertySubject;
+import de.dramevel.subcon.data.matcher.ListAssignMethod;
+import de.dramevel.subcon.data.matcher.ListMatchingQuantor;
+import de.dramevel.subcon.data.matcher.PropertyMatcher;
+import de.dramevel.subcon.data.matcher.Relevance;
+import de.dramevel.subcon.data.properties.BindingQuantor;
+import de.dramevel.types.odp.spijklite.ParameterAssignmentDirective;
+
+import java.util.List;
+
+/** 
+ * A PropertyReferencingSubject defines the methods to get or check the values of the field <strong>ParameterAssignmentDirective* spijklite:withAssignments;</strong>
+ * The class <strong>WithAssignmentsProperty</strong> is used as property and defined in the type <strong>SpijkLite</strong>.
+ */
+public interface WithAssignmentsPropertySubject extends Generated, PropertySubject {
+
+	/**
+	 * get a copy of all values, possibly an empty list, never <code>null</code>.
+	 */
+	public List<ParameterAssignmentDirective> getSpijkliteWithAssignments();
+
+	/**
+	 * checks whether the given value can be added to this field.
+	 */
+	public boolean canAddSpijkliteWithAssignments(ParameterAssignmentDirective value);
+
+	/**
+	 * check all values and returns if the list contains any value for the field.
+	 */
+	public boolean hasSpijkliteWithAssignments();
+
+	/**
+	 * mark this subject as variable and not to be tested.
+	 */
+	public void markSpijkliteWithAssignmentsAsVariable(String name, BindingQuantor matchingQuantor, ListAssignMethod assignMethod);
+
+	/**
+	 * assignments the relevance to decide, wether the property should be stored or not.
+	 */
+	public void assignSpijkliteWithAssignmentsRelevance(Relevance relevance);
+
+	/**
+	 * assignments an optional constraint to avoid or allow propertyMatcher the property and reference another unbound propertyMatcher.
+	 */
+	public void assignSpijkliteWithAssignmentsPropertyMatcher(PropertyMatcher propertyMatcher);
+
+	/**
+	 * assignments the matching quantor in the property list of the subject.
+	 */
+	public void assignSpijkliteWithAssignmentsMatchingQuantor(ListMatchingQuantor quantor);
+
+	/**
+	 * assignments the size for this list property. The size defines the number of elements in this property existing on the Subject.
+	 */
+	public void assignSpijkliteWithAssignmentsSizeMatcher(int size);
+
+	/**
+	 * removes the size matcher and makes the concrete size of a property list irrelevant.
+	 */
+	public void removeSpijkliteWithAssignmentsSizeMatcher();
+
+}

@@ -1,0 +1,10 @@
+package de.dramevel.types.odp.squint;
+
+import de.dramevel.commons.Generated;
+
+/**
+ * GuiPresentationDependency subtype that adds no members of its own.
+ */
+public interface TaskExecutionDependency extends Generated, GuiPresentationDependency
+{
+}

@@ -1,0 +1,52 @@
+package de.dramevel.types.subcon.algorithms.properties;
+
+import de.dramevel.commons.Generated;
+import de.dramevel.subcon.data.PropertySubject;
+import de.dramevel.subcon.data.matcher.ListAssignMethod;
+import de.dramevel.subcon.data.matcher.ListMatchingQuantor;
+import de.dramevel.subcon.data.matcher.PropertyMatcher;
+import de.dramevel.subcon.data.matcher.Relevance;
+import de.dramevel.subcon.data.matcher.ValueMatcher;
+import de.dramevel.subcon.data.properties.BindingQuantor;
+
+import java.util.List;
+
+public interface IncludedNamespacesPropertySubject extends Generated, PropertySubject 
+{
+	/**
+	 * There is no setter, and unlike the thing-valued list subjects, no canAdd check either.
+	 */
+	public List<String>
+		getAlgIncludedNamespaces();
+		
+	public boolean
+		hasAlgIncludedNamespaces();
+
+	public void
+		markAlgIncludedNamespacesAsVariable(final String requestFieldName, final BindingQuantor bindingQuantor, final ListAssignMethod bindCase);
+
+	public void
+		assignAlgIncludedNamespacesRelevance(final Relevance value);
+
+	public void
+		assignAlgIncludedNamespacesPropertyMatcher(final PropertyMatcher value);
+
+	/**
+	 * String elements allow a value matcher, which the thing-valued list subjects lack.
+	 */
+	public void
+		assignAlgIncludedNamespacesValueMatcher(final ValueMatcher value);
+
+	public void
+		assignAlgIncludedNamespacesMatchingQuantor(final ListMatchingQuantor value);
+
+	/**
+	 * Int-valued size matcher. removeAlgIncludedNamespacesSizeMatcher drops it.
+	 */
+	public void
+		assignAlgIncludedNamespacesSizeMatcher(final int value);
+
+	public void
+		removeAlgIncludedNamespacesSizeMatcher();
+
+}

@@ -1,0 +1,9 @@
+package de.dramevel.types.time;
+
+import de.dramevel.commons.Generated;
+
+/**
+ * Relative month that also carries the month-name property from RelativeMonthName.
+ */
+public interface LastMonthName extends Generated, RelativeMonthName {
+}

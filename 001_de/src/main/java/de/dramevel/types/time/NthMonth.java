@@ -1,0 +1,10 @@
+package de.dramevel.types.time;
+
+import de.dramevel.commons.Generated;
+import de.dramevel.types.time.properties.OffsetPropertySubject;
+
+/**
+ * Relative month that carries an offset property, unlike Last, This or Next.
+ */
+public interface NthMonth extends Generated, RelativeMonth, OffsetPropertySubject {
+}

@@ -1,0 +1,9 @@
+package de.dramevel.types.time;
+
+import de.dramevel.commons.Generated;
+
+/**
+ * Weekend day that extends WeekDay directly, so it is not a WorkDay.
+ */
+public interface Saturday extends Generated, WeekDay {
+}

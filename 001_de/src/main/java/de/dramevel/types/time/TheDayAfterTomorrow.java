@@ -1,0 +1,9 @@
+package de.dramevel.types.time;
+
+import de.dramevel.commons.Generated;
+
+/**
+ * Named relative day with no offset property, unlike NthDay.
+ */
+public interface TheDayAfterTomorrow extends Generated, RelativeDay {
+}

@@ -1,0 +1,9 @@
+package de.dramevel.types.time;
+
+import de.dramevel.commons.Generated;
+
+/**
+ * A WorkDay; Saturday and Sunday extend WeekDay directly, so they are not.
+ */
+public interface Thursday extends Generated, WorkDay {
+}

@@ -1,0 +1,77 @@
+package de.dramevel.types.time.properties;
+
+import de.dramevel.commons.Generated;
+import de.dramevel.subcon.data.PropertySubject;
+import de.dramevel.subcon.data.matcher.FunctionalAssignMethod;
+import de.dramevel.subcon.data.matcher.PropertyMatcher;
+import de.dramevel.subcon.data.matcher.Relevance;
+import de.dramevel.types.time.Duration;
+
+/**
+ * Per-instance accessors for the anotherDuration property described by AnotherDurationProperty.
+ * That property's propertySubjectClass() returns this interface and its range is the duration
+ * TypeInfo, the same one used by aDuration and delay. Values are therefore Duration objects, yet
+ * each property keeps its own name and methods, and setting one never touches the others. The Time
+ * in every method name mirrors the "time" prefix. canSetTimeAnotherDuration checks a value or
+ * pattern before assignment. As a thing-valued subject it lacks the default-taking getter and
+ * value matcher that the integer-valued subjects offer. The mark, relevance and property matcher
+ * methods shape matching rather than store a duration.
+ */
+public interface AnotherDurationPropertySubject extends Generated, PropertySubject {
+	/**
+	 * Retrieve the duration value of the <i>anotherDuration</i> property.
+	 * <br/><br/>
+	 * @return the <i>anotherDuration</i> property value
+	 */
+	
+	Duration getTimeAnotherDuration();
+	/**
+	 * Assign asynchronously a duration value to the <i>anotherDuration</i> property of this <code>AnotherDurationPropertySubject</code>.
+	 * @param duration the duration value to set.
+	 * @throws RejectedExecutionException if the value schedule by this call is rejected (e.g. <i>anotherDuration</i> is READ-ONLY, user interaction needed, a return value has not been received for a previously schedule servicecall etc.)
+	 */
+	
+	void setTimeAnotherDuration(Duration duration);
+	/**
+	 * Returns <code>true</code>, if this <i>anotherDuration</i> property can be assigned with a duration value described by the parameter <code>duration</code>, otherwise false.
+	 * <code>duration</code> can be a pattern. In this case, this check returns <code>true</code>, if this <i>anotherDuration</i> property can be assigned with any duration value matching the pattern.
+	 * @param duration duration value or pattern
+	 * @return true, if this <i>anotherDuration</i> property can be assigned with a duration value matching the parameter <code>duration</code>, otherwise false.
+	 */
+	
+	boolean canSetTimeAnotherDuration(Duration duration);
+	/**
+	 * Check whether a value is present.
+	 * <br/><br/>
+	 * @return <code>true</code>, if the <i>anotherDuration</i> value is present. Otherwise: <code>false</code> 
+	 */
+	
+	boolean hasTimeAnotherDuration();
+	/** 
+	 * A property can be marked as a variable. Then all <i>anotherDuration</i> properties of this thing subject will match the parameter method <code>value</code>, if and only if they can be assigned with a duration value matching  the resulting duration value.
+	 * "X is a variable" and the corresponding property <i>anotherDuration</i> matches the parameter method <code>value</code> if and either only if:
+	 * <br/><br/>
+	 * <i>value method BEFORE</i>: <i>anotherDuration</i> of "X is a variable" is not yet assigned to fixed duration value and the executed <code>value</code> yields a duration value which can be used for <i>anotherDuration</i><br/><br/>  
+	 * <i>value method AFTER</i>: <i>anotherDuration</i> of "X is a variable" is already the result of a previously marked "X is a variable" case and the executed <code>value</code> yields a a duration value which matches the previous marked "X is a variable" case<br/><br/>
+	 * <i>value method COLLECT</i>: "X is plural" value of the corresponding <i>anotherDuration</i> matches a previous marked "X is a variable" case or a list of previous marked "X is a variable" case.<br/><br/>
+	 * 
+	 * @param variable variable name
+	 * @param method the assign method
+	 */
+	
+	void markTimeAnotherDurationAsVariable(String variable, FunctionalAssignMethod method);
+	/**
+	 * Assigns this matching instance of the the <i>anotherDuration</i> property the specified <code>relevance</code>. This means, later on <code>this</code> object will be treated as <code>relevance</code> item and thus the <i>anotherDuration</i> property of this matching instance will be of <code>relevance</code> for all given availability checks.
+	 * @param relevance the relevance item
+	 * <br/><br/>
+	 * */
+	
+	void assignTimeAnotherDurationRelevance(Relevance relevance);
+	/**
+	 * Assigns asynchronously the property  <i>anotherDuration</i> a corresponding property matcher. 
+	 * The property matcher is solely responsible and crucial for the systems operability to properly resolve, mark, collect or assign a duration value to the "X is <i>anotherDurationproperty</i>" statement, which has not been successfully resolved at this point in time.
+	 * @param propertyMatcher the property matching method of the <i>anotherDuration</i> property.
+	 */
+	
+	void assignTimeAnotherDurationPropertyMatcher(PropertyMatcher propertyMatcher);
+}

@@ -1,0 +1,83 @@
+package de.dramevel.types.tts.properties;
+
+import de.dramevel.commons.Generated;
+import de.dramevel.subcon.data.PrimitiveRangeInfo;
+import de.dramevel.subcon.data.properties.AbstractProperty;
+import de.dramevel.subcon.data.properties.StringFunctionalProperty;
+
+/**
+ * String property class definition.<br/>
+ * Property information:
+ * <pre>
+ *   Property name: promptRef
+ *   Namespace prefix: tts
+ *   Namespace URI: http://www.dramevel.de/types/tts#
+ *   Full URI: http://www.dramevel.de/types/tts#promptRef
+ * </pre>
+ * Property values should match the following range:
+ * <pre>
+ *   Range type: Primitive
+ *   Primitive type: String
+ * </pre>
+ *
+ * @see PropertiesTts
+ * @generated
+ */
+public final class PromptRefProperty extends AbstractProperty implements Generated, StringFunctionalProperty<PromptRefPropertySubject>
+{
+  
+  PromptRefProperty()
+  {
+  }
+
+  /**
+   * Returns the property name.
+   *
+   * @return property name String
+   */
+  public final String name()
+  {
+    return "promptRef";
+  }
+
+  /**
+   * Returns the property uri.
+   *
+   * @return property uri String
+   */
+  public final String uri()
+  {
+    return "http://www.dramevel.de/types/tts#promptRef";
+  }
+
+  /**
+   * Returns the property namespace prefix.
+   *
+   * @return property namespace prefix String
+   */
+  public final String prefix()
+  {
+    return "tts";
+  }
+
+  /**
+   * Returns the class implementing the property subject interface.
+   *
+   * @return the property subject interface class
+   */
+  public final Class<PromptRefPropertySubject> propertySubjectClass()
+  {
+    return PromptRefPropertySubject.class;
+  }
+
+  /**
+   * Returns the primitive range information of this property.
+   *
+   * @return range information object
+   */
+  public final PrimitiveRangeInfo rangeInfo()
+  {
+    return PrimitiveRangeInfo.String;
+  }
+
+}

@@ -1,0 +1,13 @@
+package de.dramevel.ontologies.voice.aktormed.soloassist.soloassist;
+
+import de.dramevel.commons.Generated;
+import de.dramevel.subcon.data.NotAbstract;
+
+/**
+ * Automatically generated interface for the ontology class {@code soloassist:DirectionDown}.
+ *
+ */
+public interface DirectionDown
+        extends Generated, Command, 
+NotAbstract {
+}
