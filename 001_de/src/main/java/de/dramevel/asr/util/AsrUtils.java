@@ -259,6 +259,6 @@ public class AsrUtils
 			}
 		}
 
-		return Intersector.intersect(sources);
+		return (RecognitionSource) Intersector.intersect(sources, RecognitionSource.class);
 	}
 }

@@ -41,12 +41,12 @@ class DefaultSpit implements Spit {
     public GeneratedOutput generateOutput(TemplateSelector selector, Thing input, Thing context, GenerationMode mode, SituationalContext situationalContext) {
         // Both maps are created fresh per call, so variables set during one generation are not
         // visible in the next.
-        HashMap<String, Object> globalVariables = new HashMap<>();
+        HashMap<String, Thing> globalVariables = new HashMap<>();
         return engine.generateOutput(
             selector,
             input,
             context,
-            new HashMap<String, Object>(),
+            new HashMap<String, String>(),
             mode,
             globalVariables,
             situationalContext);

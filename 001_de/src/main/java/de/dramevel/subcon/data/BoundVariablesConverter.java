@@ -242,7 +242,7 @@ public class BoundVariablesConverter
     public static PatternMatcher.AdvancedMatcherResult matcherResultFromMatchingResult(
             AdvancedMatchingResult result)
     {
-        return new PatternMatcher.MatchingResultWrapper(result, null);
+        return new PatternMatcher.CallableMatcherResult(result, null);
     }
 
     /**

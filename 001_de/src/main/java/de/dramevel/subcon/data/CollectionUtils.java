@@ -7,36 +7,36 @@ import java.util.Map;
 public class CollectionUtils {
 
     /**
-     * Only the ThingValueList class counts; any other List returns false, even if it holds Things.
+     * Only the TypedThingList class counts; any other List returns false, even if it holds Things.
      */
     public static boolean isThingList(List<?> list) {
-	return (list instanceof ThingValueList);
+	return (list instanceof TypedThingList);
     }
 
     public static boolean isThingMap(Map<?, ?> map) {
-	return (map instanceof ThingValueMap);
+	return (map instanceof TypedThingMap);
     }
 
     /**
      * The factories below are package-private, so other packages cannot create these collections
      * directly.
      */
-    static <T> SimpleValueMap<T> newPlainMap() {
-	return new SimpleValueMap<T>();
+    static <T> NullCheckingMap<T> newPlainMap() {
+	return new NullCheckingMap<T>();
     }
 
     @SuppressWarnings("unchecked")
-    static <T extends Thing, U extends T> ThingValueMap<T, U> newThingMap(Class<U> fillerClass) {
-	return new ThingValueMap<T, U>(fillerClass);
+    static <T extends Thing, U extends T> TypedThingMap<T, U> newThingMap(Class<U> fillerClass) {
+	return new TypedThingMap<T, U>(fillerClass);
     }
 
-    static <T> SimpleValueList<T> newPlainList() {
-	return new SimpleValueList<T>();
+    static <T> NullCheckingList<T> newPlainList() {
+	return new NullCheckingList<T>();
     }
 
     @SuppressWarnings("unchecked")
-    static <T extends Thing, U extends T> ThingValueList<T, U> newThingList(Class<U> fillerClass) {
-	return new ThingValueList<T, U>(fillerClass);
+    static <T extends Thing, U extends T> TypedThingList<T, U> newThingList(Class<U> fillerClass) {
+	return new TypedThingList<T, U>(fillerClass);
     }
 
     private CollectionUtils() {
@@ -54,7 +54,7 @@ public class CollectionUtils {
 
     static void checkInstance(Object thing, Class<?> fillerClass) {
 	// the instance checks only run when type checking is switched on
-	if (!PropertyUtils.isTypeCheckingEnabled()) {
+	if (!PropertyUtils.rangeValidationActive()) {
 	    return;
 	}
 	if (!fillerClass.isInstance(thing)) {
@@ -67,7 +67,7 @@ public class CollectionUtils {
      * Returns at once when type checking is off, so no element is visited.
      */
     static void checkInstances(Collection<?> c, Class<?> fillerClass) {
-	if (!PropertyUtils.isTypeCheckingEnabled()) {
+	if (!PropertyUtils.rangeValidationActive()) {
 	    return;
 	}
 	for (Object item : c) {
@@ -83,7 +83,7 @@ public class CollectionUtils {
 	if (map == null) {
 	    throw new NullPointerException("Can't add 'null' arguments.");
 	}
-	if (!PropertyUtils.isTypeCheckingEnabled()) {
+	if (!PropertyUtils.rangeValidationActive()) {
 	    return;
 	}
 	for (Map.Entry<?, ?> entry : map.entrySet()) {
@@ -104,7 +104,7 @@ public class CollectionUtils {
     }
 
     static void checkNoNullEntries(Collection<?> c) {
-	if (!PropertyUtils.isTypeCheckingEnabled()) {
+	if (!PropertyUtils.rangeValidationActive()) {
 	    return;
 	}
 	for (Object item : c) {

@@ -9,7 +9,7 @@ import java.util.Stack;
 /**
  * The stack holds the chain of locators being included, with the newest on top.
  */
-public class DefaultLocationPath implements LocationPath {
+public class DefaultLocationPath implements LocatorStack {
 	private Stack<ResourceLocator> locators;
 	
 	public DefaultLocationPath() {

@@ -341,4 +341,12 @@ public final class Intersector {
 		return m;
 	}
 
+	// Subjects that only name the kind of range in the property casts of intersectThings.
+	private interface SingleSimpleRange<T> extends PropertySubject {}
+	private interface ListSimpleRange<T> extends PropertySubject {}
+	private interface MapSimpleRange<T> extends PropertySubject {}
+	private interface SingleThingRange<T> extends PropertySubject {}
+	private interface ListThingRange<T> extends PropertySubject {}
+	private interface MapThingRange<T> extends PropertySubject {}
+
 }

@@ -250,7 +250,7 @@ class JavaSourceWriter extends SubConWriterBase implements JavaSubConWriter {
 
 			writeTypeMatcher(thingMethodBuilder);
 
-			List<Property> properties = ThingUtils.listAssignedProperties(thingMethodBuilder.thingImpl);
+			Set<Property<? extends PropertySubject>> properties = ThingUtils.listAssignedProperties(thingMethodBuilder.thingImpl);
 			for (Property p : properties) {
 				writeProperty(thingMethodBuilder, p);
 			}
@@ -420,7 +420,7 @@ class JavaSourceWriter extends SubConWriterBase implements JavaSubConWriter {
 	}
 
 	private boolean isAlgorithmAssignable(Property<? extends PropertySubject> property, ThingImpl thingImpl) {
-		return AlgorithmUtils.isAlgorithmProperty(property, thingImpl)
+		return AlgorithmUtils.isPropertyEmpty(property, thingImpl)
 				&& thingImpl.getValueMatcher(property) == null;
 	}
 

@@ -60,7 +60,7 @@ class ObjectHandler implements SaxElementHandler {
                 ThingUtils.putPropertyFiller(parentImpl, property, newThing);
             } else if (property instanceof ListProperty) {
                 // the current context is a list property
-                parentImpl.getThingListPropertyValue((ThingListProperty<?>) property, fillerClass).add(newThing);
+                parentImpl.<Thing>getThingListPropertyValue((ThingListProperty<?>) property, fillerClass).add(newThing);
             } else if (property instanceof MapProperty) {
                 // the current context is a map property
                 if (key == null && !info.includeStack().isEmpty()) {
@@ -72,7 +72,7 @@ class ObjectHandler implements SaxElementHandler {
                 }
 
                 // An object with an existing key replaces the earlier entry.
-                parentImpl.getThingMapPropertyValue((ThingMapProperty<?>) property, fillerClass).put(key, newThing);
+                parentImpl.<Thing>getThingMapPropertyValue((ThingMapProperty<?>) property, fillerClass).put(key, newThing);
             }
         }
 

@@ -224,7 +224,7 @@ public final class PatternMatcher {
                     // The score adds up the pattern score of each value element holds for
                     // property. An empty property scores 0.
                     if (!AlgorithmUtils.isPropertyEmpty(property, thing)) {
-                        for (final Thing value : thing.getPropertyValueNullable(property)) {
+                        for (final Thing value : (List<Thing>) thing.getPropertyValueNullable(property)) {
                             score += Scoring
                                     .calculatePatternScore(value, includedNamespaces, excludedNamespaces);
                         }
@@ -541,7 +541,7 @@ public final class PatternMatcher {
                         matches = true;
                     }
                 } else {
-                    final MapMatcher.MapMatchResult<String, Thing> matchResult =
+                    final MapMatcher.MapMatchResult<Thing> matchResult =
                             MapMatcher.<Thing>forQuantor(matchingQuantor, Thing.class).matchMap(
                                     allValues, patternValues, new BinaryMatcher<Thing>() {
                                         @Override
@@ -613,7 +613,7 @@ public final class PatternMatcher {
         }
         final ValueMatcher valueMatcher = pattern.getValueMatcher(property);
         @SuppressWarnings({ "rawtypes", "unchecked" })
-        Map<String, ?> allValues = (Map) thing.getPropertyValueNullable(property);
+        Map<String, Object> allValues = (Map) thing.getPropertyValueNullable(property);
         final MapMatchingQuantor matchingQuantor = pattern.getMatchingQuantor(property);
         boolean matches = false;
         Map<String, ?> matchingElements = new HashMap<String, Object>();
@@ -622,7 +622,7 @@ public final class PatternMatcher {
             // A valid ValueMatcher takes precedence, and the pattern's own values are then
             // ignored.
             if (valueMatcher != null && valueMatcher.isValid()) {
-                MapMatcher.MapMatchResult<String, ?> matchResult = MapMatcher.forQuantor(matchingQuantor, Object.class)
+                MapMatcher.MapMatchResult<Object> matchResult = MapMatcher.forQuantor(matchingQuantor, Object.class)
                         .matchMapValues(allValues, valueMatcher, atomicValueMatchingStrategyProvider);
                 matches = matchResult.success();
                 if (matches) {
@@ -636,9 +636,9 @@ public final class PatternMatcher {
                     matchingElements = new HashMap<String, Object>(allValues);
                 } else {
                     @SuppressWarnings({ "unchecked", "rawtypes" })
-                    final Map<String, ?> patternValue =
+                    final Map<String, Object> patternValue =
                             (Map) pattern.getPropertyValueNullable(property);
-                    MapMatcher.MapMatchResult<String, ?> matchResult
+                    MapMatcher.MapMatchResult<Object> matchResult
                             = MapMatcher.forQuantor(matchingQuantor, Object.class).matchMap(allValues, patternValue,
                             new BinaryMatcher<Object>() {
                                 @Override
@@ -698,7 +698,7 @@ public final class PatternMatcher {
             final RelevanceTracker relevanceTracker) {
         // mostly identical to simple property handling, with an additional
         // loop and some methods.
-        final List<Thing> allValues = thing.getPropertyValueNullable(property);
+        final List<Thing> allValues = (List<Thing>) thing.getPropertyValueNullable(property);
         return PatternMatcher.matchThingListValues(property, allValues, //null values ok
                 pattern,
                 packageNameFilteredAlgIncludes, packageNameFilteredAlgExcludes, result,
@@ -737,7 +737,7 @@ public final class PatternMatcher {
                 }
             } else {
                 final List<Thing> patternValue =
-                        pattern.getPropertyValueNullable(property);
+                        (List<Thing>) pattern.getPropertyValueNullable(property);
                 // As in the map case, an empty element list fails only when allMatchFilter holds
                 // for the pattern values.
                 if (allValues == null || allValues.isEmpty()) {
@@ -815,7 +815,7 @@ public final class PatternMatcher {
         }
         final ValueMatcher valueMatcher = pattern.getValueMatcher(property);
         @SuppressWarnings({ "rawtypes", "unchecked" })
-        List<?> allValues = (List) thing.getPropertyValueNullable(property);
+        List<Object> allValues = (List) thing.getPropertyValueNullable(property);
         final ListMatchingQuantor matchingQuantor = pattern.getMatchingQuantor(property);
         boolean matches = false;
         List<?> matchingElements = new ArrayList<Object>();
@@ -839,7 +839,7 @@ public final class PatternMatcher {
                     matchingElements = new ArrayList<Object>(allValues);
                 } else {
                     @SuppressWarnings({ "unchecked", "rawtypes" })
-                    final List<?> patternValue = (List) pattern.getPropertyValueNullable(property);
+                    final List<Object> patternValue = (List) pattern.getPropertyValueNullable(property);
                     ListMatcher.ListMatchResult<?> matchResult = ListMatcher.forQuantor(matchingQuantor, Object.class)
                             .matchList(allValues, patternValue,
                                     new BinaryMatcher<Object>() {
@@ -897,7 +897,7 @@ public final class PatternMatcher {
             final ThingPairMap<Boolean> compledARest,
             final ValueMatchingStrategy.AtomicValueMatchingStrategyProvider atomicValueMatchingStrategyProvider,
             final RelevanceTracker relevanceTracker) {
-        final Thing value = thing.getPropertyValueNullable(property);
+        final Thing value = (Thing) thing.getPropertyValueNullable(property);
 
         boolean matches;
         if (AlgorithmUtils.isPropertyEmpty(property, pattern)) {
@@ -909,7 +909,7 @@ public final class PatternMatcher {
             // result. A null element value fails there unless the pattern lies outside the
             // namespace filter.
             matches = PatternMatcher.matchThingProperties(value,
-                    pattern.getPropertyValueNullable(property),
+                    (Thing) pattern.getPropertyValueNullable(property),
                     packageNameFilteredAlgIncludes,
                     packageNameFilteredAlgExcludes,
                     result,

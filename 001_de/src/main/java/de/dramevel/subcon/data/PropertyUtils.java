@@ -498,7 +498,7 @@ public final class PropertyUtils {
 					// A typed list reports its own element class. A null-checking list carries
 					// none, so its element type is taken from the property kind.
 					if (value instanceof TypedThingList) {
-						generatedClass = ((TypedThingList<?>) value).getElementClass();
+						generatedClass = ((TypedThingList<?, ?>) value).getElementClass();
 					} else if (value instanceof NullCheckingList) {
 						if (key instanceof StringListProperty) {
 							generatedClass = String.class;
@@ -519,7 +519,7 @@ public final class PropertyUtils {
 					// class comes only from the property kind, e.g. any map value under a string
 					// map property is checked as String.
 					if (value instanceof TypedThingMap) {
-						generatedClass = ((TypedThingMap<?>) value).getElementClass();
+						generatedClass = ((TypedThingMap<?, ?>) value).getElementClass();
 					} else if (key instanceof StringMapProperty) {
 						generatedClass = String.class;
 					} else if (key instanceof BooleanMapProperty) {

@@ -64,7 +64,7 @@ public class Scoring {
 	 */
 	private static ThingScore buildScore(Thing patternThing, Map<Thing, ThingScore> visited,
 			Set<String> packageFilter, Set<String> packageOfThingsToExclude) {
-		if ((patternThing != null) && AlgorithmUtils.matchesPackageFilter(patternThing, packageFilter, packageOfThingsToExclude)) {
+		if ((patternThing != null) && AlgorithmUtils.matchesFilter(patternThing, packageFilter, packageOfThingsToExclude)) {
 			ThingScore score = new ThingScore(ThingUtils.getInterfaceClass(patternThing));
 			// Registered before the properties are walked, so a filler that leads back to this
 			// thing reuses this score object instead of recursing forever.

@@ -39,7 +39,8 @@ abstract class SizedMatchingAttributes extends MatcherSpec {
     public int hashCode() {
         final int prime = 31;
         int result = prime * super.hashCode() + (sizeMatcher == null ? 0 : sizeMatcher.hashCode());
-        result = prime * result + (getMatchingQuantor() == null ? 0 : getMatchingQuantor().hashCode());
+        // By class only, as key and index quantors are new instances that equals compares by isEqual.
+        result = prime * result + (getMatchingQuantor() == null ? 0 : getMatchingQuantor().getClass().hashCode());
         return result;
     }
     
@@ -54,7 +55,8 @@ abstract class SizedMatchingAttributes extends MatcherSpec {
                 return false;
         } else if (!sizeMatcher.equals(other.sizeMatcher))
             return false;
-        if (getMatchingQuantor() != other.getMatchingQuantor())
+        if (getMatchingQuantor() == null ? other.getMatchingQuantor() != null
+                : !getMatchingQuantor().isEqual(other.getMatchingQuantor()))
             return false;
         return true;
     }

@@ -224,7 +224,7 @@ class SubConDslWriter extends SubConWriterBase implements DslSubConWriter {
     }
 
     private void writeProperty(ThingImpl childData, Property<? extends PropertySubject> property, List<Token2> tokens, Map<Thing, ObjectReference> references) {
-        final AbstractProperty property2 = PropertyUtils.toAbstract(property);
+        final AbstractProperty property2 = PropertyUtils.asAbstractProperty(property);
         final String objectName;
         if (PropertyUtils.isFunctionalProperty(property)) {
             objectName = "property";

@@ -317,7 +317,7 @@ final class ThingDeserializer {
 			else
 			{
 				// An include needs the range type of prop as declared on the owning thing.
-				TypeInfo range = TypeUtils.getRange(TypeUtils.getTypeInfo(thing), prop);
+				TypeInfo range = (TypeInfo) TypeUtils.getRange(TypeUtils.getTypeInfo(thing), prop);
 				return readInclude(range);
 			}
 		}

@@ -129,7 +129,7 @@ public final class ThingFactory {
     try {
       if (clazz.getName().equals(Thing.class.getName()))
         return (T) newThing();
-      String parentPackage = PackageUtils.parentPackageName(clazz);
+      String parentPackage = PackageUtils.packageOf(clazz);
       FactoryClassHolder factoryClassHolder = loaderCache.get(parentPackage);
       // The cache is keyed by parent package only. A request with a different loader reloads the
       // factory and replaces the entry, so alternating loaders reload every time.

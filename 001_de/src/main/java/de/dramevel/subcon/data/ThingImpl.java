@@ -343,7 +343,7 @@ public abstract class ThingImpl implements ImmutabilityAware, Thing {
 			if(!isMutable()) {
 				return Collections.emptyMap();
 			}
-			propertyObjects = PropertyUtils.createPropertyObjects(new NonNullArrayMap<Property<? extends PropertySubject>, Object>(), this);
+			propertyObjects = PropertyUtils.wrapValidatingMap(new NonNullArrayMap<Property<? extends PropertySubject>, Object>(), this);
 		}
 		ensureInitialized();
 		return propertyObjects;
@@ -400,7 +400,7 @@ public abstract class ThingImpl implements ImmutabilityAware, Thing {
 		// fields are assigned. Overrides therefore must not depend on subclass instance state.
 		assert getInterfaceType() == interfaceClass;
 		
-		if(PropertyUtils.isCollectionInitEnabled()) {
+		if(PropertyUtils.isCollectionsInitialized()) {
 			initializeCollections();
 		}
 	}
@@ -425,9 +425,9 @@ public abstract class ThingImpl implements ImmutabilityAware, Thing {
 			} else if (property instanceof SimpleRangeMapProperty<?>) {
 				objs.put((Property<? extends PropertySubject>) property, CollectionUtils.newPlainMap());
 			} else if (property instanceof ThingListProperty<?>) {
-				objs.put((Property<? extends PropertySubject>) property, CollectionUtils.newThingList(range.getJavaClass()));
+				objs.put((Property<? extends PropertySubject>) property, CollectionUtils.newThingList((Class<? extends Thing>) range.getJavaClass()));
 			} else if (property instanceof ThingMapProperty<?>) {
-				objs.put((Property<? extends PropertySubject>) property, CollectionUtils.newThingMap(range.getJavaClass()));
+				objs.put((Property<? extends PropertySubject>) property, CollectionUtils.newThingMap((Class<? extends Thing>) range.getJavaClass()));
 			}
 		}
 	}
@@ -887,7 +887,7 @@ public abstract class ThingImpl implements ImmutabilityAware, Thing {
 	 * a valid implementation of some property.</p>
 	 */
 	protected final <T> List<T> getSimpleRangeListPropertyValue(SimpleRangeListProperty<? extends PropertySubject> property, Class<T> clazz) { 
-		if(PropertyUtils.isValidationEnabled()) {
+		if(PropertyUtils.rangeValidationActive()) {
 			if(!TypeUtils.isPropertyDefined(typeInfo(), property)) {
 				throw new IllegalArgumentException(
 						"Property " + PropertyUtils.getFullQualifiedName(property, true) 
@@ -941,7 +941,7 @@ public abstract class ThingImpl implements ImmutabilityAware, Thing {
 	 * a valid implementation of some property.</p>
 	 */
 	protected final <T> Map<String, T> getSimpleRangeMapPropertyValue(SimpleRangeMapProperty<? extends PropertySubject> property, Class<T> clazz) { 
-		if(PropertyUtils.isValidationEnabled()) {
+		if(PropertyUtils.rangeValidationActive()) {
 			if(!TypeUtils.isPropertyDefined(typeInfo(), property)) {
 				throw new IllegalArgumentException(
 						"Property " + PropertyUtils.getFullQualifiedName(property, true) 		

@@ -125,10 +125,11 @@ public class ThingUtils {
 	 * @return null if no range is resolved, otherwise the class of the
 	 *         expected filler
 	 */
-	public static Class<?> resolveFillerClass(Thing parent, Property<? extends PropertySubject> property) {
+	@SuppressWarnings("unchecked")
+	public static Class<? extends Thing> resolveFillerClass(Thing parent, Property<? extends PropertySubject> property) {
 		RangeInfo range = TypeUtils.resolvePropertyRange(TypeUtils.getTypeInfo(parent), property);
 		if (range != null) {
-			return range.getJavaClass();
+			return (Class<? extends Thing>) range.getJavaClass();
 		}
 		return null;
 	}
@@ -159,7 +160,7 @@ public class ThingUtils {
 		for (Map.Entry<Property<? extends PropertySubject>, Object> entry : objectMap.entrySet()) {
 			Property<? extends PropertySubject> property = entry.getKey();
 			Object filler = entry.getValue();
-			if (!PropertyUtils.isEmptyFiller(filler)) {
+			if (!PropertyUtils.isEmptyValue(filler)) {
 				copyMap.put(property, filler);
 			}
 		}
@@ -183,7 +184,7 @@ public class ThingUtils {
 			for (Map.Entry<Property<? extends PropertySubject>, Object> entry : objectMap.entrySet()) {
 				Property<? extends PropertySubject> property = entry.getKey();
 				Object filler = entry.getValue();
-				if (!PropertyUtils.isEmptyFiller(filler)) {
+				if (!PropertyUtils.isEmptyValue(filler)) {
 					ret.add(property);
 				}
 			}
@@ -235,8 +236,8 @@ public class ThingUtils {
 			parentImpl.removePropertyFiller(property);
 			if (property instanceof ThingListProperty && value instanceof TypedThingList) {
 				@SuppressWarnings({ "unchecked", "rawtypes" })
-				TypedThingList<Thing> list = (TypedThingList) value;
-				parentImpl.getThingListPropertyValue((ThingListProperty<?>) property, list.getElementClass()).addAll(list);
+				TypedThingList<Thing, ?> list = (TypedThingList) value;
+				parentImpl.<Thing>getThingListPropertyValue((ThingListProperty<?>) property, list.getElementClass()).addAll(list);
 			} else if (property instanceof SimpleRangeListProperty && value instanceof List) {
 				@SuppressWarnings({ "rawtypes", "unchecked" })
 				List<Object> objectList = (List) value;
@@ -405,7 +406,7 @@ public class ThingUtils {
 				Thing copiedThing = deepCopyThing((Thing) value, binding, converter, visitedThings);
 				copyImpl.setFunctionalPropertyValue((ThingFunctionalProperty) property, copiedThing);
 			} else if (PropertyUtils.isThingListProperty(property)) {
-				TypedThingList<T> list = (TypedThingList<T>) value;
+				TypedThingList<T, ?> list = (TypedThingList<T, ?>) value;
 				List copiedList = deepCopyList(list, binding, converter, visitedThings);
 
 				copyImpl.getThingListPropertyValue((ThingListProperty<?>) property, list.getElementClass()).addAll(copiedList);
@@ -498,9 +499,9 @@ public class ThingUtils {
 	 */
 	static <T extends Thing> List<T> deepCopyList(List<T> list,
 			Map<String, Object> binding, SimpleValueConverter converter, Map<Thing, Thing> visitedThings) {
-		TypedThingList<T> typedThingList = (TypedThingList<T>) list;
+		TypedThingList<T, ?> typedThingList = (TypedThingList<T, ?>) list;
 		Iterator<T> iter = typedThingList.view().iterator();
-		TypedThingList<T> copy = (TypedThingList<T>) CollectionUtils.newThingList(typedThingList.getElementClass());
+		TypedThingList<T, ?> copy = (TypedThingList<T, ?>) CollectionUtils.newThingList(typedThingList.getElementClass());
 		while (iter.hasNext()) {
 			T thing = iter.next();
 			copy.add(deepCopyThing(thing, binding, converter, visitedThings));

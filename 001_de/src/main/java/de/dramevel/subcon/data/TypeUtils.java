@@ -118,7 +118,7 @@ public class TypeUtils {
         // counts as a restriction. Properties that are not AbstractProperty always yield false.
         final RangeInfo defaultRange = typeInfo.listDeclaredProperties().get(property);
         if (defaultRange != null && property instanceof AbstractProperty) {
-            return (defaultRange != ((AbstractProperty<?>)property).rangeInfo());
+            return (defaultRange != ((AbstractProperty)property).rangeInfo());
         }
         return false;
     }
@@ -136,7 +136,7 @@ public class TypeUtils {
         // Includes inherited declarations through getRange.
         final RangeInfo range = getRange(typeInfo, property);
         if (range != null && property instanceof AbstractProperty) {
-            return (range != ((AbstractProperty<?>)property).rangeInfo());
+            return (range != ((AbstractProperty)property).rangeInfo());
         }
         return false;
     }
@@ -153,7 +153,7 @@ public class TypeUtils {
     public static boolean isRangeRestricted(Thing thing, Property<? extends PropertySubject> property) {
         final RangeInfo range = getRange(getTypeInfo(thing), property);
         if (range != null && property instanceof AbstractProperty) {
-            return (range != ((AbstractProperty<?>)property).rangeInfo());
+            return (range != ((AbstractProperty)property).rangeInfo());
         }
         return false;
     }

@@ -206,7 +206,7 @@ public final class Unifier {
     public static boolean isUnifiable(Thing thing, Thing otherThing, ListMode listMode) {
 
         // A new Boolean cache for each call, so verdicts are never shared between separate calls.
-        return areUnifiable(thing, otherThing, PairCache.create(Boolean.class), listMode);
+        return areUnifiable(thing, otherThing, ThingPairMap.create(Boolean.class), listMode);
     }
 
 
@@ -222,10 +222,10 @@ public final class Unifier {
      *                   property lists.
      * @return           <code>true</code> if the two Thing are unifiable, <code>false</code> otherwise.
      */
-    private static boolean areUnifiable(Thing thing, Thing otherThing, PairCache<Boolean> alreadyChecked, ListMode listMode) {
+    private static boolean areUnifiable(Thing thing, Thing otherThing, ThingPairMap<Boolean> alreadyChecked, ListMode listMode) {
 
         // The cache lives for one public isUnifiable call, because each call creates a fresh
-        // PairCache. A pair already judged in that call, for example a sub-Thing shared by two
+        // ThingPairMap. A pair already judged in that call, for example a sub-Thing shared by two
         // list items, returns the earlier verdict without being checked again.
         if(alreadyChecked.containsPair(thing, otherThing))
             return alreadyChecked.getPair(thing, otherThing);
@@ -248,8 +248,8 @@ public final class Unifier {
 
         if(unifiable)  {
 
-            Map<Property, Object> propertyFillers1 = ThingUtils.listSetPropertiesWithFillers(thing);
-            Map<Property, Object> propertyFillers2 = ThingUtils.listSetPropertiesWithFillers(otherThing);
+            Map<Property<? extends PropertySubject>, Object> propertyFillers1 = ThingUtils.listSetPropertiesWithFillers(thing);
+            Map<Property<? extends PropertySubject>, Object> propertyFillers2 = ThingUtils.listSetPropertiesWithFillers(otherThing);
 
 //            collect the union of the set properties
             Set<Property> propertiesToCheck = new HashSet<Property>();
@@ -460,7 +460,7 @@ public final class Unifier {
      * @return <code>true</code> if all things in the lists are instance of the property
      * Class, <code>false</code> if not all Thing are instance of this Class.
      */
-    private static boolean allThingsAssignable(List<Thing> list, List<Thing> list2, Class<? extends Thing> propertyClass, PairCache<Boolean> alreadyChecked) {
+    private static boolean allThingsAssignable(List<Thing> list, List<Thing> list2, Class<? extends Thing> propertyClass, ThingPairMap<Boolean> alreadyChecked) {
 
         /**
          * Check if each Thing in the list is an instance of the property Class
@@ -496,7 +496,7 @@ public final class Unifier {
      * described in {@link Unifier}, <code>false</code> if not all Thing of a Thing pair
      * fulfill the unifiability rules.
      */
-    private static boolean thingListsCompatible(List<Thing> list1, List<Thing> list2, Class<? extends Thing> propertyClass, PairCache<Boolean> alreadyChecked) {
+    private static boolean thingListsCompatible(List<Thing> list1, List<Thing> list2, Class<? extends Thing> propertyClass, ThingPairMap<Boolean> alreadyChecked) {
 
 
         Thing value1;
@@ -541,7 +541,7 @@ public final class Unifier {
      * described in {@link Unifier}, <code>false</code> if not all Thing of a Thing pair
      * fulfill the unifiability rules.
      */
-    private static boolean thingMapsCompatible(Map<String, Thing> map1, Map<String, Thing> map2, Class<? extends Thing> propertyClass, PairCache<Boolean> alreadyChecked, ListMode listMode) {
+    private static boolean thingMapsCompatible(Map<String, Thing> map1, Map<String, Thing> map2, Class<? extends Thing> propertyClass, ThingPairMap<Boolean> alreadyChecked, ListMode listMode) {
 
 
         Thing value1;
@@ -694,7 +694,7 @@ public final class Unifier {
 
         // Not strict: attribute disagreements are resolved in favour of the target rather than
         // rejected.
-        return unifyThings(source, target, PairCache.create(Thing.class), listMode, false);
+        return unifyThings(source, target, ThingPairMap.create(Thing.class), listMode, false);
     }
 
     /**
@@ -729,7 +729,7 @@ public final class Unifier {
 
         // Each call gets its own fresh cache, so Things created by one unification are never
         // reused by another.
-        return unifyThings(source, target, PairCache.create(Thing.class), listMode, strictMode);
+        return unifyThings(source, target, ThingPairMap.create(Thing.class), listMode, strictMode);
     }
 
     /**
@@ -767,7 +767,7 @@ public final class Unifier {
      * @return The unified Thing, or <code>null</code> if the Thing are incompatible or if the intersection
      * of the Thing is empty.
      */
-    private static Thing unifyThings(Thing source, Thing target, PairCache<Thing> alreadyUnified, ListMode listMode, boolean strictMode) {
+    private static Thing unifyThings(Thing source, Thing target, ThingPairMap<Thing> alreadyUnified, ListMode listMode, boolean strictMode) {
 
         Thing result;
 
@@ -817,8 +817,8 @@ public final class Unifier {
 
         // The union of properties assigned on either side is processed. A property set on only one
         // side is still merged, and its attributes still pass through unifyPropertyAttributes.
-        Set<Property> sourceProperties = ThingUtils.listAssignedProperties(source);
-        Set<Property> targetProperties = ThingUtils.listAssignedProperties(target);
+        Set<Property<? extends PropertySubject>> sourceProperties = ThingUtils.listAssignedProperties(source);
+        Set<Property<? extends PropertySubject>> targetProperties = ThingUtils.listAssignedProperties(target);
 
         Set<Property> allProperties = new HashSet<Property>();
         allProperties.addAll(sourceProperties);
@@ -835,8 +835,8 @@ public final class Unifier {
             // whichever side is set. Unequal values end the unification with null.
             if(PropertyUtils.isSimpleRangeFunctionalProperty(property)) {
 
-                Object sourceFiller = sourceImpl.functionalPropertyValue((FunctionalProperty<Object>) property, null);
-                Object targetFiller = targetImpl.functionalPropertyValue((FunctionalProperty<Object>) property, null);
+                Object sourceFiller = sourceImpl.functionalPropertyValue((FunctionalProperty<?>) property, null);
+                Object targetFiller = targetImpl.functionalPropertyValue((FunctionalProperty<?>) property, null);
 
                 Object resultFiller = null;
                 if(sourceFiller != null && targetFiller != null) {
@@ -1125,8 +1125,8 @@ public final class Unifier {
         // check for value matcher length
         if(PropertyUtils.isSimpleRangeProperty(property)) {
 
-            ValueMatcher<?> sourceVM = sourceThing.getValueMatcher((SimpleRangeProperty<?>) property);
-            ValueMatcher<?> targetVM = targetThing.getValueMatcher((SimpleRangeProperty<?>) property);
+            ValueMatcher sourceVM = sourceThing.getValueMatcher((SimpleRangeProperty<?>) property);
+            ValueMatcher targetVM = targetThing.getValueMatcher((SimpleRangeProperty<?>) property);
 
             if(sourceVM != null || targetVM != null) {
 
@@ -1309,12 +1309,12 @@ public final class Unifier {
      * @param alreadyUnified Cache containing source Thing and result Thing. This cache is
      *                       necessary to avoid the infinite recursive generation of a new Thing
      *                       of already considered Thing. Please consider the implementation of
-     *                       {@link #unifyThings(Thing, Thing, PairCache, ListMode, boolean)} to get a deeper insight
+     *                       {@link #unifyThings(Thing, Thing, ThingPairMap, ListMode, boolean)} to get a deeper insight
      *                       into the benefit of such a cache.
      * @return The result list of appended Thing, or null if at least one Thing within the two lists is not
      * an instance of the property class
      */
-    private static List<Thing> appendThingCopies(List<Thing> list1, List<Thing> list2, Class<? extends Thing> castClass, PairCache<Thing> alreadyUnified) {
+    private static List<Thing> appendThingCopies(List<Thing> list1, List<Thing> list2, Class<? extends Thing> castClass, ThingPairMap<Thing> alreadyUnified) {
 
         // Source items come first, then target items, each deep-copied. One item that does not fit
         // castClass makes the whole result null.
@@ -1343,14 +1343,14 @@ public final class Unifier {
      * list respectively. If <i>list1</i> or <i>list2</i> is longer
      * than the respective other list, the rest items of the long list are added to
      * the resulting list.<br>
-     * See {@link #unifyThings(Thing, Thing, PairCache, ListMode, boolean)}
+     * See {@link #unifyThings(Thing, Thing, ThingPairMap, ListMode, boolean)}
      * for a deeper understanding of recursive unification of Things.
      *
      * @param list1   The Thing list to be unified
      * @param list2   The Thing list to be unified
      * @param castClass    The property Class of the unified Things in the list
      * @param alreadyUnified  Cache to avoid infinite recursive calls of unification. See
-     *                        {@link #unifyThings(Thing, Thing, PairCache, ListMode, boolean)} to get a deeper
+     *                        {@link #unifyThings(Thing, Thing, ThingPairMap, ListMode, boolean)} to get a deeper
      *                        insight into the purpose of that Cache.
      * @param strictMode If set to strict mode the unification process results in {@code null} if at least
      *                   one of the checks for equal/compatible property attributes of the two Thing
@@ -1358,7 +1358,7 @@ public final class Unifier {
      * @return   The merged list of the unified items of the two list, or null
      * if at least one pairs of Thing within the two lists are incompatible
      */
-    static List<Thing> unifyThingLists(List<Thing> list1, List<Thing> list2, Class<? extends Thing> castClass, PairCache<Thing> alreadyUnified, boolean strictMode) {
+    static List<Thing> unifyThingLists(List<Thing> list1, List<Thing> list2, Class<? extends Thing> castClass, ThingPairMap<Thing> alreadyUnified, boolean strictMode) {
 
         int listSize = Math.max(list1.size(), list2.size());
 
@@ -1404,7 +1404,7 @@ public final class Unifier {
      * checked for unifiability with the Thing of the same key in the
      * other map respectively. A key that is only set in one of the maps is
      * added to the resulting map with a deep copy of its Thing.<br>
-     * See {@link #unifyThingLists(java.util.List, java.util.List, Class, PairCache, boolean)}
+     * See {@link #unifyThingLists(java.util.List, java.util.List, Class, ThingPairMap, boolean)}
      * for a deeper understanding of recursive unification of Things.
      *
      * @param map1   The Thing map to be unified
@@ -1416,7 +1416,7 @@ public final class Unifier {
      * @return   The merged map of the unified items of the two maps, or null
      * if at least one pairs of Thing within the two maps are incompatible
      */
-    static Map<String, Thing> unifyThingMaps(Map<String, Thing> map1, Map<String, Thing> map2, Class<? extends Thing> castClass,  PairCache<Thing> alreadyUnified, ListMode listMode, boolean strictMode) {
+    static Map<String, Thing> unifyThingMaps(Map<String, Thing> map1, Map<String, Thing> map2, Class<? extends Thing> castClass,  ThingPairMap<Thing> alreadyUnified, ListMode listMode, boolean strictMode) {
 
         Thing value1;
         Thing value2;

@@ -7,7 +7,7 @@ public final class XmlSubConWriterFactory implements SubConWriterFactory {
 
     @Override
     public XmlSubConWriter newWriter() {
-        // A new writer on every call, with no formatting option.
-        return new SubConXmlWriter();
+        // A new pretty-printing writer on every call; this factory has no formatting option.
+        return new XmlThingWriter(true);
     }
 }

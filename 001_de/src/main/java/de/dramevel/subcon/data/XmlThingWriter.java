@@ -157,8 +157,8 @@ class XmlThingWriter extends SubConWriterBase implements XmlSubConWriter {
         }
         SizeMatcher sizeMatcher = object.getSizeMatcher(property);
         if (sizeMatcher != null) {
-            // The size is written as a decimal, e.g. a size of 3 gives match-size="3".
-            attrs.put("match-size", Integer.toString(sizeMatcher.size()));
+            // The size is written as a decimal, e.g. a size of 3 gives size-matcher="3".
+            attrs.put("size-matcher", Integer.toString(sizeMatcher.size()));
         }
         if (PropertyUtils.isFunctionalProperty(property)) {
             tag = "property";
@@ -168,12 +168,12 @@ class XmlThingWriter extends SubConWriterBase implements XmlSubConWriter {
             // A quantor matching one is the default and gets no attribute.
             if (matchingQuantor != null && !matchingQuantor.matchesOne()) {
                 if (matchingQuantor.matchesAll()) {
-                    attrs.put("matching-quantor", "all");
+                    attrs.put("match-quantor", "all");
                 } else if (matchingQuantor.matchesLast()) {
-                    attrs.put("matching-quantor", "last");
+                    attrs.put("match-quantor", "last");
                 } else if (matchingQuantor.matchesIndex()) {
-                    // e.g. an index quantor with index 2 gives matching-quantor="index 2".
-                    attrs.put("matching-quantor", "index " + ((ListMatchingQuantor.IndexListMatchingQuantor) matchingQuantor).index());
+                    // e.g. an index quantor with index 2 gives match-quantor="index 2".
+                    attrs.put("match-quantor", "index " + ((ListMatchingQuantor.IndexListMatchingQuantor) matchingQuantor).index());
                 }
             }
         } else if (PropertyUtils.isMapProperty(property)) {
@@ -181,10 +181,10 @@ class XmlThingWriter extends SubConWriterBase implements XmlSubConWriter {
             MapMatchingQuantor matchingQuantor = object.getMatchingQuantor((MapProperty<? extends PropertySubject>) property);
             if (matchingQuantor != null && !matchingQuantor.matchesOne()) {
                 if (matchingQuantor.matchesAll()) {
-                    attrs.put("matching-quantor", "all");
+                    attrs.put("match-quantor", "all");
                 } else if (matchingQuantor.matchesKey()) {
-                    // e.g. a key quantor with key "a" gives matching-quantor="key a".
-                    attrs.put("matching-quantor", "key " + ((MapMatchingQuantor.KeyMapMatchingQuantor) matchingQuantor).key());
+                    // e.g. a key quantor with key "a" gives match-quantor="key a".
+                    attrs.put("match-quantor", "key " + ((MapMatchingQuantor.KeyMapMatchingQuantor) matchingQuantor).key());
                 }
             }
         } else {

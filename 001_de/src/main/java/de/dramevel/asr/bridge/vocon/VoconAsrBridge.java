@@ -518,7 +518,7 @@ class VoconAsrBridge implements AsrBridge, AudioRecording, GrammarCache,
   }
 
   private void logRecognizerParameters() throws VoconException {
-    Map<String, Integer> params =
+    Map<String, Long> params =
         VoconAsrBridge.this.recognitionEngine.getRecognizer().getParams();
 
     StringBuilder builder = new StringBuilder();

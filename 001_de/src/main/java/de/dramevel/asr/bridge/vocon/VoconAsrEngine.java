@@ -216,7 +216,7 @@ class VoconAsrEngine {
 		if (this.configurator.sem3Enable()) {
 			this.recognizer.prepareSem3Engine();
 			this.recognizer.setSem3MaxNumberOfAlternatives(this.configurator.sem3MaxNumberOfAlternatives());
-			this.recognizer.setSem3Threshold(this.configurator.sem3MaxNumberOfAlternatives());
+			this.recognizer.setSem3Threshold(this.configurator.sem3Threshold());
 		}
 
 		AudioOperation[] chain = this.configurator.audioProcessingChain();
@@ -465,7 +465,7 @@ class VoconAsrEngine {
 	}
 
 	private void logContextParameters(String contextName, RecognitionContext context) throws VoconException {
-		Map<String, Integer> paramMap = context.getParams();
+		Map<String, Long> paramMap = context.getParams();
 		StringBuilder strBuilder = new StringBuilder();
 		String lineSeparator = System.getProperty("line.separator");
 

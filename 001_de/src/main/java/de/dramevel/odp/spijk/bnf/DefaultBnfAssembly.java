@@ -6,6 +6,7 @@ import de.dramevel.odp.spijk.core.RuleNode;
 
 import java.util.HashMap;
 import java.util.HashSet;
+import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
@@ -45,7 +46,7 @@ class DefaultBnfAssembly implements BnfAssembly {
             }
         }
 
-        Set<PatternNode> roots = pGrammar.getRoots();
+        List<? extends PatternNode> roots = pGrammar.getRoots();
         for (PatternNode patternRoot : roots) {
             // LIFTING roots are left out of both the root names and the lookup. Subs are not
             // filtered this way.
@@ -63,7 +64,7 @@ class DefaultBnfAssembly implements BnfAssembly {
             }
         }
 
-        Set<PatternNode> subs = pGrammar.getSubs();
+        List<PatternNode> subs = pGrammar.getSubs();
         for (PatternNode patternSub : subs) {
             if (patternSub.getLanguage().equals("any")) {
                 for (LanguageIndex index : languageIndexes.values()) {

@@ -75,7 +75,7 @@ abstract class AbstractPatternInterpreter extends AbstractSpijkInterpreter {
 
 		logInput(input);
 
-		List<PatternNode> results = interpretInput(input, options, monitor);
+		List<RuleNode> results = interpretInput(input, options, monitor);
 
 		SpijkInterpretationResult result = new SpijkInterpretationResult(getPatternGrammar());
 		result.setResults(results);

@@ -13,6 +13,7 @@ import de.dramevel.odp.spijk.bnf.BnfConverterFactory;
 import de.dramevel.odp.spijk.bnf.BnfConverterResult;
 import de.dramevel.odp.spijk.bnf.BnfWriter;
 import de.dramevel.odp.spijk.bnf.TaglessBnfWriter;
+import de.dramevel.odp.spijk.categories.CategoryConverter;
 import de.dramevel.odp.spijk.ext.RuleMatcher;
 import de.dramevel.odp.spijk.util.NluLogger;
 import de.dramevel.subcon.data.Thing;
@@ -179,7 +180,7 @@ abstract class AbstractSpijk implements Spijk {
     }
 
     protected void assignExtractedSlots(List<RuleNode> ruleNodes, Map<String, ExtractedSlot> extractedSlots) {
-        List<Map<String, Map<String, Object>>> slotMapDuplicates = slotMappings.generateAssignments(extractedSlots, extractedSlots.keySet());
+        List<Map<String, Object>> slotMapDuplicates = slotMappings.generateAssignments(extractedSlots, extractedSlots.keySet());
         // With no possible assignment the hypotheses are left untouched.
         if (slotMapDuplicates.isEmpty()) {
             return;
@@ -419,7 +420,7 @@ abstract class AbstractSpijk implements Spijk {
         BnfAssembly assembly = BnfConverterFactory.newAssembly();
         assembly.prepare(spijkGrammar);
 
-        List<String> locales = spijkGrammar.getUsedLanguages();
+        String[] locales = spijkGrammar.getUsedLanguages();
         for (String language : locales) {
         	// The "any" language gets no recognizer grammar of its own.
         	if (language.equals("any")) {
@@ -474,7 +475,7 @@ abstract class AbstractSpijk implements Spijk {
             if (slotNode.getLinkTarget() != null) {
                 continue;
             }
-            SlotConverter converter = getFactory().getGrammarVisitor().getConverterRepository().resolveCategoryConverter(slotNode.getSlotCategory());
+            CategoryConverter converter = getFactory().getGrammarVisitor().getConverterRepository().resolveCategoryConverter(slotNode.getSlotCategory());
             if (!converter.isBnfSlot()) {
                 continue;
             }

@@ -65,7 +65,7 @@ abstract class AbstractSpijkInterpreter {
     List<RuleNode> ruleNodes = new LinkedList<RuleNode>();
 
     // split into parts
-    List<ExtractedRuleSet> inputSet = splitInput(rules, config.getSplitFactor());
+    List<ExtractedRuleSet> inputSet = splitInput(rules, config.getCount());
     monitor.setRemainingWork(inputSet.size());
 
     // interpret each part in its own thread
@@ -221,14 +221,14 @@ abstract class AbstractSpijkInterpreter {
     List<RuleNode> results = new LinkedList<RuleNode>();
     KeyMatchCallback callback = new KeyMatchCallback(slotValues.keySet());
 
-    Map<String, Lift> lifts = getGrammar().getLifts();
+    Map<String, ? extends Lift> lifts = getGrammar().getLifts();
     // One unit of work per lift.
     monitor.setRemainingWork(lifts.size());
     NluLogger.debug("Interpreter", "Interpreting lifting rules. %d rules to interpret.", lifts.entrySet().size());
 
     // first process all non-fallback rules
     List<Lift> fallbackLifts = new LinkedList<Lift>();
-    for (Map.Entry<String, Lift> liftEntry : lifts.entrySet()) {
+    for (Map.Entry<String, ? extends Lift> liftEntry : lifts.entrySet()) {
       Lift lift = liftEntry.getValue();
       if (lift.isFallback()) {
         fallbackLifts.add(lift);

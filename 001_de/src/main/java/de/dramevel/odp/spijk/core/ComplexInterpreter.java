@@ -47,6 +47,7 @@ class ComplexInterpreter extends AbstractPatternInterpreter {
                 clonedNode.setName(rootNode.getName());
                 clonedNode.setPattern(rootNode.getPattern().deepCopy());
                 clonedNode.setOriginalRefs(rootNode.getOriginalRefs());
+                clonedNode.setAttributeNames(rootNode.getAttributeNames());
                 clonedNode.setSemantics(rootNode.getSemantics());
                 clonedNode.setLanguage(rootNodeLanguage);
                 clonedNode.setBundleType(rootNode.getBundleType());
@@ -88,7 +89,7 @@ class ComplexInterpreter extends AbstractPatternInterpreter {
                                     SpijkProgressMonitor monitor) {
         HashMap<Unit, Unit> directLinkParents =
                 SpijkUtil.resolveReferences(getPatternGrammar().getAbstractCategoryConverterRepository(),
-                        getPatternGrammar().getSlotNodesByName(), currentPatternNode, utteranceInput.getExtractedSlots(),
+                        getPatternGrammar().slotsByName(), currentPatternNode, utteranceInput.getExtractedSlots(),
                         unresolvedReferences);
         PatternMatcher matcher = new PatternMatcher(currentPatternNode.getPattern());
         matcher.setInterpretationConfiguration(configuration);
@@ -105,7 +106,7 @@ class ComplexInterpreter extends AbstractPatternInterpreter {
             // we have a valid pattern
             PatternNode treeNode = currentPatternNode;
 
-            treeNode.setPath(SpijkUtil.createPath(parents,treeNode));
+            treeNode.setRealLeaf(SpijkUtil.updateRefChain(parents,treeNode));
 
             if (!unresolvedReferences.isEmpty()) {
                 // This removal changes the caller's list. Recursive calls receive a fresh copy, so
@@ -138,12 +139,13 @@ class ComplexInterpreter extends AbstractPatternInterpreter {
                     }
                     PatternNode referencedPatternNode = new PatternNode();
                     referencedPatternNode.setName(pp.getName());
-                    referencedPatternNode.setParentReference(SpijkUtil.createParentReference(
+                    referencedPatternNode.setRealParent(SpijkUtil.findAncestorByName(
                                                 parents.getLast().getName(),
                                                 treeNode
                                             ));
                     referencedPatternNode.setPattern(pp.getPattern().deepCopy());
                     referencedPatternNode.setOriginalRefs(pp.getOriginalRefs());
+                    referencedPatternNode.setAttributeNames(pp.getAttributeNames());
                     referencedPatternNode.setSemantics(pp.getSemantics());
                     referencedPatternNode.setLanguage(language);
                     referencedPatternNode.setBundleType(pp.getBundleType());

@@ -106,7 +106,7 @@ abstract class GrammarConfigurationBuilder {
 		sn.setName(name);
 		sn.setSlotCategory(slot.getSpijkCategory());
 		sn.setSemantics(sem);
-		sn.setSpijkPrecompiledGrammarFile(slot.getSpijkPrecompiledGrammarSpecification());
+		sn.setPrecompiledGrammarSpecification(slot.getSpijkPrecompiledGrammarSpecification());
 		// A given maximum must be at least 1, so 0 or a negative value throws. When no maximum is
 		// given, -1 is stored instead.
 		if (slot.hasSpijkMaxWords()) {
@@ -233,7 +233,7 @@ abstract class GrammarConfigurationBuilder {
 			sl.setWordMin(slot.getWordMin());
 			copySlotNodeFields(sl, slot);
 			sl.setWordMax(slot.getWordMax());
-			sl.setSpijkPrecompiledGrammarFile(slot.getPrecompiledGrammarSpecification());
+			sl.setPrecompiledGrammarSpecification(slot.getPrecompiledGrammarSpecification());
 			if (slot.getSemantics() != null) {
 				Semantics sem = slot.getSemantics().deepCopy();
 				AlgorithmUtils.renameVariable(sem.getThing(), slot.getName(), sl.getName());

@@ -307,7 +307,7 @@ class GrammarSelection {
                      * config.lifts
                      */
                     Map<String, Lift> applicableLifts = new HashMap<String, Lift>();
-                    for (Map.Entry<String, Lift> liftEntry : grammar.getLifts().entrySet()) {
+                    for (Map.Entry<String, ? extends Lift> liftEntry : grammar.getLifts().entrySet()) {
                         // The greedy pattern cuts from the last "_uid" to the end, so a lift key
                         // maps to its rule name: "cmd_uid3" gives "cmd", "a_uid1_uid2" gives
                         // "a_uid1", and a key without "_uid" stays unchanged.
@@ -664,7 +664,7 @@ class GrammarSelection {
             }
 
             if (spijkGrammar.getLifts() != null) {
-                for (Map.Entry<String, Lift> liftEntry : spijkGrammar.getLifts().entrySet()) {
+                for (Map.Entry<String, ? extends Lift> liftEntry : spijkGrammar.getLifts().entrySet()) {
                     String ruleKey = liftEntry.getKey();
                     String ruleKeyWithoutUid = liftEntry.getValue().getUnsuffixedName(ruleKey);
 

@@ -140,7 +140,7 @@ public class PathInterpreter extends AbstractSpijkInterpreter {
 		}
 		copy.setOriginalRefs(refs);
 
-		copy.setLinkTarget(SpijkUtil.updateRefChain(path, copy));
+		copy.setRealLeaf(SpijkUtil.updateRefChain(path, copy));
 
 		if (ruleTarget.isEmpty()) {
 			addScoredNode(resultCollector, copy, extractedSlots, language);

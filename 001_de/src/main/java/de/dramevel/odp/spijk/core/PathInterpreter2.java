@@ -49,11 +49,11 @@ class PathInterpreter2 extends AbstractSpijk implements PathSpijk {
 
 		// The visitor turns the standalone grammar into the configuration from which the
 		// interpreter grammar is built below.
-		PathGrammarConfiguration config = getFactory().visitor().visit(grammar);
-		registerGrammar(grammar, null);
+		PathGrammarConfiguration config = getFactory().visitor().buildPathConfiguration(grammar);
+		generateBnf(grammar, null);
 		// The visitor is reset once this grammar's configuration has been taken from it, before
 		// the next grammar is loaded.
-		getFactory().visitor().reset();
+		getFactory().visitor().initCollections();
 
 		logLoadedNodes(config.getRoots(), config.getSubs(), config.getSlots(), config.getLifts());
 
@@ -133,7 +133,7 @@ class PathInterpreter2 extends AbstractSpijk implements PathSpijk {
 						extractedSlots,
 						g.getRoots());
 
-				List<RuleNode> interpretedValues = g.getInterpreter().interpretInput(
+				List<RuleNode> interpretedValues = g.getOwner().interpretInput(
 						ruleSet,
 						options,
 						childMonitor.newChild(1));
@@ -145,7 +145,7 @@ class PathInterpreter2 extends AbstractSpijk implements PathSpijk {
 
 			} else if (utterance instanceof SemanticResult) {
 
-				interimResult.add(g.getInterpreter().interpretResult(options, childMonitor.newChild(1),
+				interimResult.add(g.getOwner().interpretResult(options, childMonitor.newChild(1),
 						(SemanticResult) utterance));
 
 			} else {

@@ -21,6 +21,7 @@ import de.dramevel.types.odp.spijk.TextMacro;
 import de.dramevel.types.odp.spijk.Unify;
 
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Iterator;
@@ -32,6 +33,7 @@ import java.util.regex.Matcher;
 
 class PatternGrammarBuilder extends GrammarConfigurationBuilder {
 	private boolean liftingEnabled;
+	private boolean grammarCheck;
 	private FuzzyMatchingConfiguration fuzzyMatchingConfiguration;
 	private Map<String, String[]> macros = new HashMap<String, String[]>();
 	
@@ -59,6 +61,10 @@ class PatternGrammarBuilder extends GrammarConfigurationBuilder {
 	
 	void setLiftingEnabled(boolean liftingEnabled) {
 		this.liftingEnabled = liftingEnabled;
+	}
+
+	void setGrammarCheck(boolean grammarCheck) {
+		this.grammarCheck = grammarCheck;
 	}
 	
 	FuzzyMatchingConfiguration resolvePendingLinks() {
@@ -832,7 +838,7 @@ class PatternGrammarBuilder extends GrammarConfigurationBuilder {
 
 		List<String> expandedPatterns2 = new LinkedList<String>();
 		for (String s : expandedPatterns) {
-			List<String> all = UnitUtil.getExpandedPatterns(s, UnitUtil.ExpandMode.ALL, true, true);
+			Collection<String> all = UnitUtil.getExpandedPatterns(s, UnitUtil.ExpandMode.ALL, true, true);
 			expandedPatterns2.addAll(all);
 		}
 		

@@ -61,7 +61,7 @@ class PatternInterpreter extends AbstractSpijk implements PatternSpijk {
 			type = ThingFactoryNlu.newExactMatch();
 		} else {
 			FuzzyMatch fm = ThingFactoryNlu.newFuzzyMatch();
-			fm.setNluConfidence(((PatternHypothesis) h).getConfidence().getAverageConf());
+			fm.setNluConfidence((double) ((PatternHypothesis) h).getConfidence().getAverageConf());
 			type = fm;
 		}
 		return type;
@@ -358,7 +358,7 @@ class PatternInterpreter extends AbstractSpijk implements PatternSpijk {
 					semanticResult);
 
 		} else {
-			List<PatternNode> roots = grammar.getRoots();
+			List<? extends PatternNode> roots = grammar.getRoots();
 
 			String utteranceToInterpret = utterance.getAsrUtterance();
 
@@ -426,16 +426,16 @@ class PatternInterpreter extends AbstractSpijk implements PatternSpijk {
 		NluLogger.debug("Interpreter", "Loading grammar '" + grammar.getCommonName() + "'");
 
 		PatternGrammarConfiguration config =
-				getFactory().getGrammarVisitor().visit(grammar);
+				getFactory().getGrammarVisitor().createPatternConfiguration(grammar);
 
 		// The unresolved grammar is built from the same configuration and registered before the
 		// visitor is reset. The grammar kept in getGrammars is built separately afterwards.
-		registerGrammar(grammar, new UnresolvedGrammarFactory().createSpijkGrammar(config,
+		generateBnf(grammar, new UnresolvedGrammarFactory().createSpijkGrammar(config,
 				monitor.newChild(1)));
 
 		logLoadedNodes(config.getRoots(), config.getSubs(), config.getSlots(), config.getLifts());
 
-		getFactory().getGrammarVisitor().reset();
+		getFactory().getGrammarVisitor().initCollections();
 
 		PatternGrammar spijkGrammar = getFactory().createSpijkGrammar(config,
 				monitor.newChild(1));

@@ -2,6 +2,7 @@ package de.dramevel.odp.spijk.core;
 
 import de.dramevel.odp.spijk.pattern.Unit;
 import de.dramevel.odp.spijk.pattern.UnitUtil;
+import de.dramevel.types.odp.spijk.GrammarElement;
 
 import java.util.List;
 
@@ -13,6 +14,8 @@ public class PatternNode extends RuleNode {
 	private Unit pattern;
 	private String language;
 	private String utteranceNumber;
+	/** The grammar element this node was built from; carried along to resolved copies. */
+	private GrammarElement origin;
 
 	PatternNode() {
 	}
@@ -84,6 +87,14 @@ public class PatternNode extends RuleNode {
 
 	public String getUtteranceNumber() {
 		return utteranceNumber;
+	}
+
+	public GrammarElement getOrigin() {
+		return origin;
+	}
+
+	void setOrigin(GrammarElement origin) {
+		this.origin = origin;
 	}
 
 	@Override

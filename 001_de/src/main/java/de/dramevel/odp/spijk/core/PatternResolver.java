@@ -109,6 +109,7 @@ class PatternResolver implements ReferenceResolver {
         resolvedNode.setName(rootNode.getName());
         resolvedNode.setPattern(rootNode.getPattern().deepCopy());
         resolvedNode.setOriginalRefs(rootNode.getOriginalRefs());
+        resolvedNode.setAttributeNames(rootNode.getAttributeNames());
         resolvedNode.setSemantics(rootNode.getSemantics());
         resolvedNode.setLanguage(rootNode.getLanguage());
         resolvedNode.setBundleType(rootNode.getBundleType());
@@ -144,7 +145,7 @@ class PatternResolver implements ReferenceResolver {
         SpijkUtil.resolveReferences(categoryConverterRepository,
                 slotNodeMap, parentNode, new ExtractedSlots(new HashMap<>(),false),
                 referencesToResolve);
-        parentNode.setPath(SpijkUtil.createPath(path, parentNode));
+        parentNode.setRealLeaf(SpijkUtil.updateRefChain(path, parentNode));
 
         if (pathVisitor != null) {
             if (referencesToResolve.isEmpty()) {
@@ -186,13 +187,14 @@ class PatternResolver implements ReferenceResolver {
                 ResolvedNode resolvedNode = createResolvedNode();
                 resolvedNode.setUtteranceNumber(matchingPattern.getUtteranceNumber());
                 resolvedNode.setName(matchingPattern.getName());
-                resolvedNode.setParentReference(SpijkUtil.createParentReference(
+                resolvedNode.setRealParent(SpijkUtil.findAncestorByName(
                                             path.getLast().getName(),
                                             parentNode
                                         ));
                 
                 resolvedNode.setPattern(matchingPattern.getPattern().deepCopy());
                 resolvedNode.setOriginalRefs(matchingPattern.getOriginalRefs());
+                resolvedNode.setAttributeNames(matchingPattern.getAttributeNames());
                 resolvedNode.setSemantics(matchingPattern.getSemantics());
                 resolvedNode.setLanguage(language);
                 resolvedNode.setBundleType(matchingPattern.getBundleType());

@@ -32,7 +32,7 @@ public class SemanticGrammarFactory
 
         SemanticSlotMatcher matcher = new SemanticSlotMatcher();
         SemanticResolver resolver = new SemanticResolver(c);
-        c.setNodeIndex(resolver.resolve(monitor.newChild(1)));
+        c.setRoots(resolver.resolve(monitor.newChild(1)));
 
         // resolve lifts
         Map<String, PatternLift> lifts = c.getLifts();

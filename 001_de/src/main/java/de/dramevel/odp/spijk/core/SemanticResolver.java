@@ -72,12 +72,12 @@ class SemanticResolver extends PatternResolver {
     PatternNode current = startNode;
     while (current != null) {
       for (SlotNode slot : current.getOwnSlots()) {
-        if (slot.getSemanticsTemplate() == null) {
-          if (current.getSemanticsTemplate() != null) {
-            current.getSemanticsTemplate().rename(slot.getName(), slot.getName() + "_uid" + i);
+        if (slot.getSemanticsCopy() == null) {
+          if (current.getSemanticsCopy() != null) {
+            current.getSemanticsCopy().rename(slot.getName(), slot.getName() + "_uid" + i);
           }
         } else {
-          slot.getSemanticsTemplate().rename(slot.getName(), slot.getName() + "_uid" + i);
+          slot.getSemanticsCopy().rename(slot.getName(), slot.getName() + "_uid" + i);
         }
         i++;
       }

@@ -87,8 +87,8 @@ public class SpijkUtil {
             if (i==0) {
                 sb.append(utterance.charAt(i));
             } else {
-                BackportUnicodeScript s = BackportUnicodeScript.of(utterance.codePointAt(i));
-                if (s==BackportUnicodeScript.HAN) {
+                Character.UnicodeScript s = Character.UnicodeScript.of(utterance.codePointAt(i));
+                if (s==Character.UnicodeScript.HAN) {
                     sb.append(' ');
                 }
                 sb.append(utterance.charAt(i));
@@ -572,7 +572,7 @@ public class SpijkUtil {
         boolean result = false;
         for (String ref : ruleNode.getOriginalRefs()) {
             refs++;
-            List<SlotNode> slots = ruleNode.getOwnSlots();
+            List<? extends SlotNode> slots = ruleNode.getOwnSlots();
             if (slots != null) {
                 for (SlotNode slotNode : slots) {
                     if (slotNode.getName().equals(ref)) {
@@ -923,7 +923,7 @@ public class SpijkUtil {
                 res.append(character);
                 continue;
             }
-            if (BackportUnicodeScript.of(character.codePointAt(0)) != BackportUnicodeScript.HAN) {
+            if (Character.UnicodeScript.of(character.codePointAt(0)) != Character.UnicodeScript.HAN) {
                 res.append(' ');
             }
             res.append(character);
@@ -980,8 +980,8 @@ public class SpijkUtil {
                 if (i == 0) {
                     b.append(toadd);
                 } else {
-                    BackportUnicodeScript s1 = BackportUnicodeScript.of(s.codePointAt(i));
-                    if (s1 == BackportUnicodeScript.HAN) {
+                    Character.UnicodeScript s1 = Character.UnicodeScript.of(s.codePointAt(i));
+                    if (s1 == Character.UnicodeScript.HAN) {
                         b.append(' ');
                     }
                     b.append(toadd);

@@ -84,7 +84,7 @@ public class Parser {
 					|| ch == '\\') {
 				// A run of letters, digits and escaped characters separated by whitespace forms
 				// one word unit.
-				WordSplit wordSplit = ParserUtil.splitWords(inputString, i);
+				ParserUtil.WordSplit wordSplit = ParserUtil.splitWords(inputString, i);
 
 				// use a cache to return the previously generated list for the
 				// words.

@@ -195,11 +195,11 @@ public class PatternMatcher implements Iterable<MatchResult> {
 
 		// match the units until there are no pending units and no successful
 		// match
-		matched = pattern.tryMatch(this);
+		matched = pattern.markDirty(this);
 		// The first pass reuses the try above instead of retrying.
 		do {
 			if (!matched && !pendingUnits.isEmpty()) {
-				matched = pattern.tryMatch(this);
+				matched = pattern.markDirty(this);
 			}
 			// A match must consume the whole input.
 			if (matched && input.hasNext()) {

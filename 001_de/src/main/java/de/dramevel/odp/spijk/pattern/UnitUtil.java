@@ -14,22 +14,22 @@ import java.util.Map;
 public class UnitUtil
 {
     /**
-     * Builds the regex for a suffix chain linked by getNextSuffix; a null chain gives "". E.g. a,
+     * Builds the regex for a suffix chain linked by resolveOwner; a null chain gives "". E.g. a,
      * required b, c gives "(a)(b)?(c)?".
      */
-    static String suffixChainToRegex(SuffixUnit suffix)
+    static String buildChainPattern(SuffixUnit suffix)
     {
         StringBuilder buf = new StringBuilder();
         boolean optional = false;
-        for (SuffixUnit current = suffix; current != null; current = current.getNextSuffix())
+        for (SuffixUnit current = suffix; current != null; current = current.resolveOwner())
         {
             // every suffix from the first one with isRequired() on is matched as an optional group
             if (current.isRequired())
                 optional = true;
             if (optional)
-                buf.append(String.format("(%s)?", current.getRegex()));
+                buf.append(String.format("(%s)?", current.getPattern()));
             else
-                buf.append(String.format("(%s)", current.getRegex()));
+                buf.append(String.format("(%s)", current.getPattern()));
         }
         return buf.toString();
     }

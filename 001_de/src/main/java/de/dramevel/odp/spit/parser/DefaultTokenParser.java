@@ -105,7 +105,7 @@ class DefaultTokenParser implements TokenParser {
 			} else if (matchesPrefix(str, i, '$', ' ', true)) {
 				flushText(sb, result, callback.child(i - sb.length(), sb.length()));
 				int expEnd = findNameEnd(str, i);
-				Token tok = parseAssignment(String.format("", str.substring(i, expEnd + 1)),
+				Token tok = parseAssignment(String.format("=(%s)", str.substring(i, expEnd + 1)),
 						callback.child(i - 2, expEnd - i));
 				result.add(tok);
 				i = expEnd;
@@ -170,7 +170,7 @@ class DefaultTokenParser implements TokenParser {
 		String interpretAs = null;
 		String detail = null;
 		String format = null;
-		for (String s : str.substring(positions[0] + 1, positions[1]).split("")) {
+		for (String s : str.substring(positions[0] + 1, positions[1]).split("\\s+")) {
 			int x = s.indexOf('=');
 			if (x != -1) {
 				if (s.substring(0, x).equals("interpret-as")) {
@@ -524,7 +524,7 @@ class DefaultTokenParser implements TokenParser {
 			ParsingCallback callback) {
 		callback.start(ParsingCallback.ParsingToken.EVALUABLE);
 		Evaluable result = null;
-		int start = str.replaceAll("", "$1").length();
+		int start = str.replaceAll("(?s)^(\\s*).*$", "$1").length();
 		final String trimmedStr = str.trim();
 		ParsingCallback child = callback.child(start, trimmedStr.length());
 		if (trimmedStr.startsWith("$")) {
@@ -591,7 +591,7 @@ class DefaultTokenParser implements TokenParser {
 			} else if (c == '$') {
 				StringBuilder sb = new StringBuilder();
 				int end = readQuoted(str, i, ',', sb);
-				evalables.add(parseVariableExpression(String.format("", sb.toString()),
+				evalables.add(parseVariableExpression(String.format("$%s", sb.toString()),
 						child.child(i, end - i)));
 				i = end;
 			} else if (matchesPrefix(str, i, '!', '(', false)) {

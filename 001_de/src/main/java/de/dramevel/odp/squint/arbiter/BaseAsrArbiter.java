@@ -14,7 +14,7 @@ import de.dramevel.odp.squint.pipeline.Joinable.ProceedAndCall.CallDelegate;
 import de.dramevel.odp.squint.pipeline.Joinable.ProceedAndCall.CallInterruptedException;
 import de.dramevel.odp.squint.util.DmLogger;
 import de.dramevel.subcon.data.internal.traversing.BreadthFirstThingIterator;
-import de.dramevel.types.asr.AsrResult;
+import de.dramevel.types.asr.RecognitionResult;
 import de.dramevel.types.asr.IncrementalRecognitionFinished;
 import de.dramevel.types.asr.IncrementalRecognitionResult;
 import de.dramevel.types.asr.RecognitionFinished;
@@ -94,7 +94,7 @@ abstract class BaseAsrArbiter implements AsrArbiter {
         int counter = this.arbitrationState.getIncrementalCount();
         DmLogger.info(DmLogger.LogType.CONTEXT, DmLogger.DetailLevel.L1, LOG_TAG,
                 "[asr-arbiter] evaluate-incremental-result (%s)", counter);
-        List<AsrResult> asrResults = result.getAsrResults();
+        List<RecognitionResult> asrResults = result.getAsrResults();
         RecognitionSource source = result.getAsrSource();
         // Read once per result. It picks the path: only the path without an active task runs
         // hypothesis selection.
@@ -207,7 +207,7 @@ abstract class BaseAsrArbiter implements AsrArbiter {
             onProceed(joinable);
         } else {
             DmLogger.info(DmLogger.LogType.CONTEXT, DmLogger.DetailLevel.L1, LOG_TAG, "[asr-arbiter] non-incremental recognition finished");
-            Joinable nluProcessing = this.contextPipelineFactory.newNluProcessingStep(recognitionFinished);
+            Joinable.Proceed nluProcessing = this.contextPipelineFactory.newNluProcessingStep(recognitionFinished);
             joinable.join(nluProcessing);
         }
     }
@@ -234,7 +234,7 @@ abstract class BaseAsrArbiter implements AsrArbiter {
         this.arbitrationState.reset();
 
         // create processing step for proceeding
-        Joinable proceedingJoinable = this.contextPipelineFactory.newMultimodalMerge(finalHypotheses);
+        Joinable.Proceed proceedingJoinable = this.contextPipelineFactory.newMultimodalMerge(finalHypotheses);
         joinable.join(proceedingJoinable);
     }
 

@@ -150,7 +150,7 @@ class RuleBasedArbiter extends BaseAsrArbiter {
   }
 
   private List<String> neverProceedPresets() {
-    return Arrays.asList(configuration.getNeverProceedOnPresets());
+    return Arrays.asList(dialogConfiguration.getNeverProceedOnPresets());
   }
 
   /**
@@ -267,7 +267,7 @@ class RuleBasedArbiter extends BaseAsrArbiter {
       // A rule that matches but has no matching directive does not stop the search; the next rule
       // is tried.
       if (rule instanceof CommitmentRule
-          && ruleMatcher.matchesCommitmentRule(semanticHypo, (CommitmentRule) rule)) {
+          && ruleMatcher.matchesRule(semanticHypo, rule)) {
         ArbitrationDirective arbitrationDirective = findDirective((CommitmentRule) rule, semanticHypo);
         if (arbitrationDirective != null) {
           DmLogger.info(CONTEXT, L2, "Arbiter", "Rule matched: '%s'", rule.getCommonName("<unnamed>"));
@@ -294,7 +294,7 @@ class RuleBasedArbiter extends BaseAsrArbiter {
   private ArbitrationMatch matchRuleAgainstHypotheses(CommitmentRule rule, List<SemanticHypo> semanticHypotheses) {
     for (SemanticHypo semanticHypo : semanticHypotheses) {
       DmLogger.debug(CONTEXT, L1, "Arbiter", "[get-arbitration-match] Evaluating hypo: %s", semanticHypo);
-      if (ruleMatcher.matchesCommitmentRule(semanticHypo, rule)) {
+      if (ruleMatcher.matchesRule(semanticHypo, rule)) {
         ArbitrationDirective arbitrationDirective = findDirective(rule, semanticHypo);
         if (arbitrationDirective != null) {
           DmLogger.info(CONTEXT, L2, "Arbiter", "Rule matched: '%s'", rule.getCommonName("<unnamed>"));
@@ -326,7 +326,7 @@ class RuleBasedArbiter extends BaseAsrArbiter {
     if (arbitrationDirective instanceof WaitForMoreResults) {
       WaitForMoreResults waitForMoreResults = (WaitForMoreResults) arbitrationDirective;
       for (RecognitionSource recognitionSource : waitForMoreResults.getSquintSetPending()) {
-        incrementalArbiter.setState(recognitionSource, IncrementalArbiter.pendingState);
+        arbitrationState.setState(recognitionSource, IncrementalArbiter.pendingState);
       }
     }
   }

@@ -524,7 +524,7 @@ public class ActionFactory {
 			actId++;
 		}
 
-		List<Thing> possibilities = SelectionSpaceUtils.getElementsToReadOut(rawSelectionSpace);
+		List<? extends Object> possibilities = SelectionSpaceUtils.getElementsToReadOut(rawSelectionSpace);
 
 		// Only with exactly one element to read out is a confirm act added, whose confirmation
 		// fills the slot. With zero or several elements none is added.

@@ -72,7 +72,8 @@ class HypothesisSelectionRunner {
       // plugin altered the list and then failed.
       final ArrayList<SemanticHypo> returnValue = new ArrayList<SemanticHypo>(candidates);
       try {
-         final List<SemanticHypo> filtered = plugin.selectBestHypotheses(candidates);
+         @SuppressWarnings("unchecked")
+         final List<SemanticHypo> filtered = (List<SemanticHypo>) plugin.selectBestHypotheses(candidates);
          if (filtered!=null) {
             return filtered;
          }

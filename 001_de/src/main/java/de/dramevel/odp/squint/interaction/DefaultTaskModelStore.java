@@ -1082,7 +1082,7 @@ public class DefaultTaskModelStore implements TaskModelStore {
 				score = scoreFromCache;
 			} else if (pattern instanceof Resource) {
 				/* remove annotations from resources while calculating the score */
-				final List<Annotation> annotations = AnnotationUtils.removeAnnotations((Resource) pattern);
+				final List<? extends Annotation> annotations = AnnotationUtils.removeAnnotations((Resource) pattern);
 				score = AlgorithmUtils.calculatePatternScore(pattern);
 				((Resource) pattern).getCommonAnnotations().addAll(annotations);
 				// The removed annotations are appended back after scoring, so they never count

@@ -466,7 +466,7 @@ public class DefaultUnrecognizedActProcessor implements UnrecognizedActProcessor
         ActionSchedule result = null;
 
         // check whether THING-MODEL / SQUINT covers Resources
-        Map<Class<? extends Thing>, List<Thing>> mappedAmbTypes = SubconUtils.getTypeMapForThingList(referenceIssue.getSquintPossibilitiesAsCommonResource());
+        Map<Class<Resource>, List<Resource>> mappedAmbTypes = SubconUtils.getTypeMapForThingList(referenceIssue.getSquintPossibilitiesAsCommonResource());
 
         // Holds one new instance for each possibility type that has a resource definition with an
         // unprocessed-partial-utterance trigger.
@@ -475,15 +475,15 @@ public class DefaultUnrecognizedActProcessor implements UnrecognizedActProcessor
         /*
          * checking which possibilities are covered by task-model/squint
          */
-        for (Map.Entry<Class<? extends Thing>, List<Thing>> entry : mappedAmbTypes.entrySet()) {
+        for (Map.Entry<Class<Resource>, List<Resource>> entry : mappedAmbTypes.entrySet()) {
             Class<? extends Thing> clazz = entry.getKey();
-            List<Thing> things = entry.getValue();
+            List<Resource> things = entry.getValue();
 
             // A new empty instance of the type is used for the lookup, so one lookup covers all
             // possibilities of that type.
             Resource r = (Resource) ThingFactory.newThing((Class<Thing>) clazz,
                     DefaultUnrecognizedActProcessor.class.getClassLoader());
-            ResourceDefinition resDef = context.getTaskModelProcessor().getResourceDefinition(r, new HashMap<String, Set<Thing>>(), null);
+            ResourceDefinition resDef = context.getTaskModelProcessor().getResourceDefinition(r, new HashMap<String, Object>(), null);
 
             if (resDef != null && resDef.hasSquintTriggerOnUnprocessedPartialUtterance()) {
                 // resource definition found

@@ -639,7 +639,7 @@ class DialogInteractionHistory
 			final ClassifiedInput classifiedInput = item.getMmClassifiedInput();
 
 			// only the most recent previous interaction is checked for further ellipsis information
-			if(index == 1 && HistoryCommonUtils.isEllipsisCandidate(item)){
+			if(index == 1 && HistoryCommonUtils.isTaskFinished(item)){
 				return Option.of(item);
 
 			}else if(classifiedInput instanceof HypothesisClassification &&
@@ -895,6 +895,12 @@ class DialogInteractionHistory
 	}
 
 	@Override
+	public void onCancel() {
+		DmLogger.info(DmLogger.LogType.STATE, DmLogger.DetailLevel.L1, LOG_TAG, "[on-cancel] dialog finished by cancellation, dropping pending dialog resumption");
+		this.setPendingDialogResumption(null);
+	}
+
+	@Override
 	public void backtrack(String turnId, boolean inclusive) {
 		this.setPendingDialogResumption(null);
 		List<Interaction> interactionToRemove = new ArrayList<>();
@@ -1141,7 +1147,7 @@ class DialogInteractionHistory
 				final InteractionObj lastInteractionForRelevantTask = getLastInteraction(task);
 
 				// ADD SELECTION SPACE HISTORY
-				final Option<SelectionSpaceHistory> selectionSpaceHistory = HistoryCommonUtils.createSelectionSpaceHistory(task,
+				final Option<SelectionSpaceHistory> selectionSpaceHistory = HistoryCommonUtils.deriveSelectionSpace(task,
 						taskState,
 						taskState.getSquintFocusedSlots(),
 						lastInteractionForRelevantTask,
@@ -1226,7 +1232,7 @@ class DialogInteractionHistory
 
 	private void updateSelectionSpaceSkip(UserTask task, Option<SelectionSpaceHistory> selectionSpaceHistory, TaskDefinition taskDefinition) {
 		if(task != null && task.hasMmTaskId()){
-			if(!HistoryCommonUtils.isSkipOnCorrectionDisabled(taskDefinition)){
+			if(!HistoryCommonUtils.isCorrectLastStepAllowed(taskDefinition)){
 				final List<InteractionObj> interactionObjects = getInteractions(task);
 				SelectionSpaceOrigin origin = null;
 				// Skip the last reaction for corrections if a new selection space is newly added or opened
@@ -1401,7 +1407,7 @@ class DialogInteractionHistory
 				// Returning here keeps the pending task state events, the pending trigger and the
 				// pending input, and it skips the cost update and the turn id switch below. So
 				// currentTurnId still names the finished turn after this call.
-				this.pendingTaskStateEvents = HistoryCommonUtils.consolidateTaskStateEvents(pendingTaskStateEvents);
+				this.pendingTaskStateEvents = HistoryCommonUtils.removeDuplicateSlotsFilled(pendingTaskStateEvents);
 
 				boolean snapOnForLastTaskState = false;
 				if (currentInteractionObject.isEmpty()) {
@@ -1417,7 +1423,7 @@ class DialogInteractionHistory
 						return;
 					}
 				}
-				HistoryCommonUtils.applyTaskStateEvents(
+				HistoryCommonUtils.updateTaskState(
 						currentInteractionObject,
 						pendingTaskStateEvents,
 						interactionContext.getTaskModelProcessor(),
@@ -1588,7 +1594,7 @@ class DialogInteractionHistory
 						currentInteraction.setIaCurrentDialogCosts(0);
 					}
 				}
-			} else if(HistoryCommonUtils.continuesLastInteraction(currentInteraction, lastInteractionObj.val())) {
+			} else if(HistoryCommonUtils.isTaskOfferedIn(currentInteraction, lastInteractionObj.val())) {
 				// Get previous value or default to 0
 				if(lastInteractionObj.isPresent()) {
 					currentInteraction
@@ -1597,7 +1603,7 @@ class DialogInteractionHistory
 					DmLogger.warn(LOG_TAG, "[on-dialog-state-changed] can not properly set current dialog costs (2)");
 					currentInteraction.setIaCurrentDialogCosts(0);
 				}
-			} else if(HistoryCommonUtils.definesTaskRequest(currentInteractionObj) && currentInteraction.getMmClassifiedInput() instanceof HypothesisClassification &&
+			} else if(HistoryCommonUtils.hasUserFillingChange(currentInteractionObj) && currentInteraction.getMmClassifiedInput() instanceof HypothesisClassification &&
 					((HypothesisClassification) currentInteraction.getMmClassifiedInput()).getCommonContentAsSquintUserAct() instanceof RequestTask &&
 					TaskUtils.hasSameId(currentInteractionObj.getTask().val(), lastInteractionObj.getTask().val())) {
 				currentInteraction

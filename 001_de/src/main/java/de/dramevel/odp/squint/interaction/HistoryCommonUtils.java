@@ -665,7 +665,7 @@ public class HistoryCommonUtils {
      */
     private static boolean isPossibilitiesAlreadyFilled(final SlotToFill selectionSpace, final List<String> emptySlots) {
         final Option<String> possVarOpt = SlotUtils.getPossibilitiesVar(selectionSpace);
-        final List<Thing> possibilities = SlotUtils.getPossibilities(selectionSpace);
+        final List<?> possibilities = SlotUtils.getPossibilities(selectionSpace);
 
         if (!possVarOpt.isEmpty() && possibilities.size() >= 1 && emptySlots.contains(possVarOpt.get())) {
             return true;

@@ -94,6 +94,11 @@ public abstract class HistoryManager implements HistoryCorrectionMatcher {
     public abstract void backtrack(String originatedInteractionIri, boolean turnRollback);
 
     /**
+     * the user canceled the dialog; a pending dialog resumption is dropped
+     */
+    public abstract void onCancel();
+
+    /**
      * Package-private hooks like this one can be called only from within this package.
      */
     abstract void refreshSaliency();

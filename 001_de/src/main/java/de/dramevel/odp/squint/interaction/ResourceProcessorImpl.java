@@ -36,6 +36,7 @@ import de.dramevel.subcon.data.Unifier;
 import de.dramevel.subcon.data.matcher.FunctionalAssignMethod;
 import de.dramevel.subcon.data.matcher.Relevance;
 import de.dramevel.types.asr.UpdateSlotContent;
+import de.dramevel.types.common.Annotation;
 import de.dramevel.types.common.Resource;
 import de.dramevel.types.common.properties.PropertiesCommon;
 import de.dramevel.types.odp.interaction.AmbiguityIssue;
@@ -121,7 +122,7 @@ class ResourceProcessorImpl extends ResourceProcessor {
 	private InteractionContext interactionContext;
 	private ShortTermMemory shortTermMemory;
 	private ResourcePostProcessor postProcessor;
-	private ResourceSorter resourceSorter;
+	private ResourceProcessor2 resourceSorter;
 	private SubsequentReactionProvider reactionProvider;
 
 	/**
@@ -147,7 +148,7 @@ class ResourceProcessorImpl extends ResourceProcessor {
 		this.configuration = context.getDialogConfiguration();
 		this.shortTermMemory = shortTermMemory;
 		this.postProcessor = postProcessor;
-		this.resourceSorter = new ResourceSorter(context,
+		this.resourceSorter = new ResourceProcessor2(context,
 				listSorterTemplate);
 		this.reactionProvider = new SubsequentReactionProvider(
 				interactionContext, resolutionStrategy);
@@ -455,7 +456,7 @@ class ResourceProcessorImpl extends ResourceProcessor {
 				"%s try clustering of heterogenous object selection space",
 				LOG_PREFIX);
 
-		final Map<Class<? extends Object>, List<Thing>> typeFeaturesMap = SubconUtils
+		final Map<Class<Thing>, List<Thing>> typeFeaturesMap = SubconUtils
 				.getTypeMapForThingList(heterogeneousSpace
 						.getSquintPossibilities());
 
@@ -470,9 +471,9 @@ class ResourceProcessorImpl extends ResourceProcessor {
 		}
 
 		GrammarActivationDirective gad = null;
-		for (final Entry<Class<? extends Object>, List<Thing>> entry : typeFeaturesMap
+		for (final Entry<Class<Thing>, List<Thing>> entry : typeFeaturesMap
 				.entrySet()) {
-			final Class<? extends Object> key = entry.getKey();
+			final Class<Thing> key = entry.getKey();
 
 			// A bare instance of the type is used to look up the definition and as fallback
 			// feature.
@@ -483,7 +484,7 @@ class ResourceProcessorImpl extends ResourceProcessor {
 			if (thing instanceof Resource) {
 				rsd = interactionContext.getTaskModelProcessor()
 						.getResourceDefinition((Resource) thing,
-								new HashMap<String, Thing>(),
+								new HashMap<String, Object>(),
 								oldTaskReference);
 			}
 			DmLogger.debug(DmLogger.LogType.INTERACTION, DetailLevel.L2,
@@ -711,7 +712,7 @@ class ResourceProcessorImpl extends ResourceProcessor {
 				continue;
 			}
 
-			final Map<String, Thing> variableBindings = mr.boundVariables();
+			final Map<String, Object> variableBindings = mr.boundVariables();
 
 			for (final DistinctiveProperty templateCurrentProperty : distinctiveProperties) {
 
@@ -801,7 +802,7 @@ class ResourceProcessorImpl extends ResourceProcessor {
 			final MatcherResult mr = PatternMatcher.matches(current, definition);
 			if (mr.successfullyCompleted()) {
 
-				final Map<String, Thing> boundVariables = mr.boundVariables();
+				final Map<String, Object> boundVariables = mr.boundVariables();
 
 				for (final DistinctiveProperty currentTemplateProperty : rsd
 						.getSquintDistinctiveProperties()) {
@@ -1563,7 +1564,7 @@ class ResourceProcessorImpl extends ResourceProcessor {
 
 		final ResourceDefinition rsd = interactionContext
 				.getTaskModelProcessor().getResourceDefinition(res,
-						new HashMap<String, Thing>(), tcp);
+						new HashMap<String, Object>(), tcp);
 		if (rsd != null && rsd.hasSquintGrammarActivation()) {
 			return ThingUtils.deepCopy(rsd
 					.getSquintGrammarActivationAsSquintGrammarActivationDirective());
@@ -1648,9 +1649,9 @@ class ResourceProcessorImpl extends ResourceProcessor {
 	}
 
 	private boolean isFullyReadOut(final UnresolvedSelectionSpace selSpace) {
-		final List<Thing> read = SelectionSpaceUtils.getReadOutPossibilities(
+		final List<?> read = SelectionSpaceUtils.getReadOutPossibilities(
 				selSpace);
-		final List<Thing> all = SelectionSpaceUtils.getAllPossibilities(selSpace);
+		final List<?> all = SelectionSpaceUtils.getAllPossibilities(selSpace);
 		if (all.isEmpty()) {
 			// if there are no possibilities here, tell caller to continue processing
 			return true;
@@ -1983,8 +1984,8 @@ class ResourceProcessorImpl extends ResourceProcessor {
 
 			final int max = selSpace
 					.getSquintMaxNumberToReadOut(configuration.getMaxNumberReadOutGeneral());
-			final List<Thing> all = SelectionSpaceUtils.getAllPossibilities(selSpace);
-			final List<Thing> read = SelectionSpaceUtils
+			final List<?> all = SelectionSpaceUtils.getAllPossibilities(selSpace);
+			final List<?> read = SelectionSpaceUtils
 					.getReadOutPossibilities(selSpace);
 
 			if (selSpace instanceof UnresolvedObjectSelectionSpace
@@ -2037,7 +2038,7 @@ class ResourceProcessorImpl extends ResourceProcessor {
 			return markReadOutEntities(selSpace);
 		} else {
 			// remove a recommendation that has already been read out
-			final List<Thing> read = SelectionSpaceUtils
+			final List<?> read = SelectionSpaceUtils
 					.getReadOutPossibilities(selSpace);
 			if (!read.isEmpty()
 					&& SelectionSpaceUtils.getRecommendation(selSpace) != null) {
@@ -2086,7 +2087,7 @@ class ResourceProcessorImpl extends ResourceProcessor {
 								.getTaskModelProcessor()
 								.getResourceDefinition(
 										(Resource) asUOS.getSquintCommonGround(),
-										new HashMap<String, Thing>(),
+										new HashMap<String, Object>(),
 										oldTaskReference);
 					}
 					postProcessedSelectionSpace = postProcessor.postprocess(
@@ -2302,7 +2303,7 @@ class ResourceProcessorImpl extends ResourceProcessor {
 			final Resource opValue = asTmr.getCommonContentAsCommonResource();
 			rsd = interactionContext.getTaskModelProcessor()
 					.getResourceDefinition(opValue,
-							new HashMap<String, Thing>(), taskSnapshot);
+							new HashMap<String, Object>(), taskSnapshot);
 
 			inputSpace = (T) resolveTooManyResults(
 					asTmr, taskSnapshot, taskDef, rsd);
@@ -2326,7 +2327,7 @@ class ResourceProcessorImpl extends ResourceProcessor {
 					if (possibletRep != null && possibletRep instanceof Resource) {
 						rsd = interactionContext.getTaskModelProcessor()
 								.getResourceDefinition((Resource) possibletRep,
-										new HashMap<String, Thing>(), taskSnapshot);
+										new HashMap<String, Object>(), taskSnapshot);
 					}
 
 					// with a resource definition the space is handled homogeneously
@@ -2360,7 +2361,7 @@ class ResourceProcessorImpl extends ResourceProcessor {
 							inputUOS.setSquintCommonGround(commonContent);
 							if (commonContent instanceof Resource) {
 								rsd = interactionContext.getTaskModelProcessor().getResourceDefinition((Resource) commonContent
-										, new HashMap<String, Thing>(), taskSnapshot);
+										, new HashMap<String, Object>(), taskSnapshot);
 								inputSpace = (T) clusterHomogeneousSpace(inputUOS, rsd, taskDef, taskSnapshot);
 							}
 						}
@@ -2482,7 +2483,7 @@ class ResourceProcessorImpl extends ResourceProcessor {
 				null);
 		// Annotations are taken off and put back around the rename, so renaming the slot variable
 		// leaves them untouched.
-		final List<Thing> removedAnnotations = new ArrayList<Thing>();
+		final List<Annotation> removedAnnotations = new ArrayList<Annotation>();
 		removedAnnotations.addAll(oldTaskReference.getCommonAnnotations());
 		oldTaskReference.getCommonAnnotations().clear();
 		AlgorithmUtils.renameVariable(oldTaskReference, slotReference, null);
@@ -2830,7 +2831,7 @@ class ResourceProcessorImpl extends ResourceProcessor {
 				rsd.getCommonResource());
 
 		if (result.successfullyCompleted()) {
-			final Map<String, Thing> bindings = result.boundVariables();
+			final Map<String, Object> bindings = result.boundVariables();
 			DmLogger.logBoundVariables(bindings, "[select-narrowing-down-property]", LOG_TAG, LogLevel.DEV);
 
 			for (final NarrowingDownProperty cursNdp : ndps) {

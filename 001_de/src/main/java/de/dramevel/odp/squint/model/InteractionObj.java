@@ -813,7 +813,7 @@ public class InteractionObj {
 				final UserTask expectedTask
 						= ((RequestTask) expectedAct.getCommonContentAsSquintUserAct()).getCommonContentAsMmUserTask();
 				//annotations are left out of the matching and restored on the expected task afterwards
-				final List<Annotation> annotations = AnnotationUtils.removeAnnotations(expectedTask);
+				final List<? extends Annotation> annotations = AnnotationUtils.removeAnnotations(expectedTask);
 				if (PatternMatcher.matches(task, expectedTask).successfullyCompleted()) {
 					expectedTask.getCommonAnnotations().addAll(annotations);
 					return true;

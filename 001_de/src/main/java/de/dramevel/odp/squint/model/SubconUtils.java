@@ -158,9 +158,9 @@ public class SubconUtils {
 		return null;
 	}
 		
-	public static List<Thing> deepCopy(List<? extends Thing> source){
-		List<Thing> copy = new ArrayList<Thing>();
-		for(Thing t : source){
+	public static <T extends Thing> List<T> deepCopy(List<T> source){
+		List<T> copy = new ArrayList<T>();
+		for(T t : source){
 			copy.add(ThingUtils.deepCopy(t));
 		}
 		return copy;
@@ -514,7 +514,7 @@ public class SubconUtils {
 			if (typeMap.get(ThingUtils.getInterfaceClass(t)) == null) {
 				List<T> th = new ArrayList<T>();
 				th.add(t);
-				typeMap.put(ThingUtils.getInterfaceClass(t), th);
+				typeMap.put((Class<T>) ThingUtils.getInterfaceClass(t), th);
 			} else {
 				typeMap.get(ThingUtils.getInterfaceClass(t)).add(t);
 			}
@@ -808,7 +808,7 @@ public class SubconUtils {
 	public static <T extends Thing> T newPlainInstance(final T sameType) {
 		// Uses this class's loader, while least-restricted fillers use the loader of the parent's
 		// class.
-		return ThingFactory.newThing(ThingUtils.getInterfaceClass(sameType),
+		return ThingFactory.newThing((Class<T>) ThingUtils.getInterfaceClass(sameType),
 				classLoader);
 	}
 	

@@ -392,7 +392,7 @@ public class TaskDefinitionUtils {
 				// own common content.
 				Thing commonContent = ThingUtils.deepCopy(complexSlot.getCommonContent());
 				if (makeOptional) {
-					List<Property> props = PropertyUtils.getDefinedProperties(commonContent);
+					Set<? extends Property> props = PropertyUtils.getDefinedProperties(commonContent);
 					for (Property prop : props) {
 						PatternUtils.assignRelevance(commonContent, prop, Relevance.OPTIONAL);
 					}

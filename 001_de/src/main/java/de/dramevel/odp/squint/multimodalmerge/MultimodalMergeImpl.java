@@ -181,7 +181,7 @@ public class MultimodalMergeImpl implements MultimodalMerge {
   }
 
   private Iterator<SemanticHypo> reverseIterator(TreeSet<SemanticHypo> viableCandidates) {
-    final Comparator<SemanticHypo> outerComparator = viableCandidates.comparator();
+    final Comparator<? super SemanticHypo> outerComparator = viableCandidates.comparator();
     // create reverse iterator
     TreeSet<SemanticHypo> reverseSortedSet = new TreeSet<SemanticHypo>(new Comparator<SemanticHypo>() {
       @Override
@@ -246,7 +246,7 @@ public class MultimodalMergeImpl implements MultimodalMerge {
             Thing last = path.getLastElement();
             if (last instanceof AnnotationsPropertySubject) {
               return SubconUtils.thingListContains(
-                  ((AnnotationsPropertySubject<?>) last).getCommonAnnotations(),
+                  ((AnnotationsPropertySubject) last).getCommonAnnotations(),
                   MultimodalReference.class);
             }
             return false;
@@ -281,7 +281,7 @@ public class MultimodalMergeImpl implements MultimodalMerge {
 
   private void copyAnnotations(ThingPath reference, List<Resource> resources) {
     assert reference.getLastElement() instanceof AnnotationsPropertySubject;
-    List<Annotation> annotations = ((AnnotationsPropertySubject<?>) reference.getLastElement())
+    List<Annotation> annotations = ((AnnotationsPropertySubject) reference.getLastElement())
         .getCommonAnnotations();
     for (Annotation annotation : annotations) {
       for (Resource resource : resources) {
@@ -413,8 +413,8 @@ public class MultimodalMergeImpl implements MultimodalMerge {
       }
       assert o1.getLastElement() instanceof AnnotationsPropertySubject;
       assert o2.getLastElement() instanceof AnnotationsPropertySubject;
-      AnnotationsPropertySubject<?> prop1 = ((AnnotationsPropertySubject<?>) o1.getLastElement());
-      AnnotationsPropertySubject<?> prop2 = ((AnnotationsPropertySubject<?>) o2.getLastElement());
+      AnnotationsPropertySubject prop1 = ((AnnotationsPropertySubject) o1.getLastElement());
+      AnnotationsPropertySubject prop2 = ((AnnotationsPropertySubject) o2.getLastElement());
       MultimodalReference ref = findMultimodalReference(prop1.getCommonAnnotations());
       MultimodalReference ref2 = findMultimodalReference(prop2.getCommonAnnotations());
       // With either annotation missing the result is 1 whatever the argument order.

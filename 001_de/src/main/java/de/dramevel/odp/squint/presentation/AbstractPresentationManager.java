@@ -297,7 +297,7 @@ public abstract class AbstractPresentationManager extends PresentationManager {
         List<OutputStep> outputSteps = new ArrayList<>();
         DialogConfiguration configuration = iContext.getDialogConfiguration();
         if (nlgOutput != null) {
-            List<OutputAction> nonSpeech = nlgOutput.getNlgOutputActions();
+            List<de.dramevel.types.odp.nlg.OutputAction> nonSpeech = nlgOutput.getNlgOutputActions();
             if (!nonSpeech.isEmpty()) {
                 OutputStep outputStep = doNonSpeechOutput(new OutputBatch(nonSpeech, new ArrayList<>()));
                 // Failures of this step are reported as GUI, those of the speech step below as

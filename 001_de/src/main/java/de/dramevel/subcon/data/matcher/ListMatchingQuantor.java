@@ -105,13 +105,14 @@ public class ListMatchingQuantor extends MatchingQuantor {
     }
 
     /**
-     * Null and unrecognised tokens fall back to one. "all" and "one" ignore case, but the "index "
+     * Null and unrecognised tokens fall back to one. "all", "one" and "last" ignore case, but the "index "
      * prefix is case-sensitive.
      */
     public static ListMatchingQuantor getByToken(String token) {
         if (token == null) return oneInstance;
         if ("all".equalsIgnoreCase(token)) return allInstance;
         if ("one".equalsIgnoreCase(token)) return oneInstance;
+        if ("last".equalsIgnoreCase(token)) return lastInstance;
         // E.g. "index 3" gives index 3. A non-numeric rest throws NumberFormatException, and a
         // negative one throws IllegalArgumentException.
         if (token.startsWith("index ")) return index(Integer.parseInt(token.substring(6)));

@@ -118,7 +118,7 @@ public class InVmSystemFacadeFactory implements SystemFacadeFactory {
 		@Override
 		public <T extends ServiceRequest> T invokeService(T request,
 				String publisher) {
-			return this.invokeService(request, publisher, this.serviceContext);
+			return this.invokeService(request, publisher, (DispatchingContext<T>) this.serviceContext);
 		}
 		
 		private <T extends ServiceRequest> void prepareRequest(T request) {
@@ -168,7 +168,7 @@ public class InVmSystemFacadeFactory implements SystemFacadeFactory {
 		@Override
 		public <T extends ServiceRequest> T invokeService(String receiver,
 				T request, String publisher) {
-			return invokeService(receiver, request, publisher, this.serviceContext);
+			return invokeService(receiver, request, publisher, (DispatchingContext<T>) this.serviceContext);
 		}
 		
 		@Override

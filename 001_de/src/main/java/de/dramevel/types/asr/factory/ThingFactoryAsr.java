@@ -40,6 +40,7 @@ import de.dramevel.types.asr.GraphemicEntry;
 import de.dramevel.types.asr.HighMinimumAcceptanceConfidence;
 import de.dramevel.types.asr.HotwordGrammar;
 import de.dramevel.types.asr.HotwordRecognitionCancelled;
+import de.dramevel.types.asr.HotwordRecognitionEvent;
 import de.dramevel.types.asr.HotwordRecognitionStarted;
 import de.dramevel.types.asr.HotwordRecognitionSuccessful;
 import de.dramevel.types.asr.HotwordResult;
@@ -7078,6 +7079,158 @@ public class ThingFactoryAsr implements Generated {
                 public void assignCommonLanguageRelevance(Relevance relevance) {
                     assignRelevance(PropertiesCommon.LANGUAGE_PROPERTY, relevance);
                 }
+            }
+
+            @ThingImplementationOf(Cancel.class)
+            protected static class CancelImpl extends ThingFactoryIntegration._InternalContainer.IntCommon.AsyncServiceRequestImpl implements Generated, Cancel {
+                CancelImpl() {
+                    this(Cancel.class);
+                }
+
+                protected CancelImpl(Class<? extends Cancel> type) {
+                    super(type);
+                }
+
+                @Override public String prefix() { return "asr"; }
+                @Override protected TypeInfo resolveTypeInfo() { return TypeInfoAsr.getCancelInfo(); }
+                @Override public Thing newInstance() { return PatternFactoryAsr.newCancel(); }
+                @Override public void setAsrByUser(Boolean value) { setFunctionalPropertyValue(PropertiesAsr.BYUSER_PROPERTY, value); }
+                @Override public Boolean getAsrByUser() { return getBooleanFunctionalPropertyValue(PropertiesAsr.BYUSER_PROPERTY, null); }
+                @Override public Boolean getAsrByUser(Boolean defaultValue) { return getBooleanFunctionalPropertyValue(PropertiesAsr.BYUSER_PROPERTY, defaultValue); }
+                @Override public boolean hasAsrByUser() { return hasProperty(PropertiesAsr.BYUSER_PROPERTY); }
+                @Override public void markAsrByUserAsVariable(String variableName, FunctionalAssignMethod method) { markAsVariable(PropertiesAsr.BYUSER_PROPERTY, variableName, method); }
+                @Override public void assignAsrByUserPropertyMatcher(PropertyMatcher matcher) { assignMatcher(PropertiesAsr.BYUSER_PROPERTY, matcher); }
+                @Override public void assignAsrByUserValueMatcher(ValueMatcher matcher) { assignMatcher(PropertiesAsr.BYUSER_PROPERTY, matcher); }
+                @Override public void assignAsrByUserRelevance(Relevance relevance) { assignRelevance(PropertiesAsr.BYUSER_PROPERTY, relevance); }
+            }
+
+            @ThingImplementationOf(Cancelled.class)
+            protected static class CancelledImpl extends RecognitionFinishedImpl implements Generated, Cancelled {
+                CancelledImpl() {
+                    this(Cancelled.class);
+                }
+
+                protected CancelledImpl(Class<? extends Cancelled> type) {
+                    super(type);
+                }
+
+                @Override public String prefix() { return "asr"; }
+                @Override protected TypeInfo resolveTypeInfo() { return TypeInfoAsr.getCancelledInfo(); }
+                @Override public Thing newInstance() { return PatternFactoryAsr.newCancelled(); }
+                @Override public void setAsrByUser(Boolean value) { setFunctionalPropertyValue(PropertiesAsr.BYUSER_PROPERTY, value); }
+                @Override public Boolean getAsrByUser() { return getBooleanFunctionalPropertyValue(PropertiesAsr.BYUSER_PROPERTY, null); }
+                @Override public Boolean getAsrByUser(Boolean defaultValue) { return getBooleanFunctionalPropertyValue(PropertiesAsr.BYUSER_PROPERTY, defaultValue); }
+                @Override public boolean hasAsrByUser() { return hasProperty(PropertiesAsr.BYUSER_PROPERTY); }
+                @Override public void markAsrByUserAsVariable(String variableName, FunctionalAssignMethod method) { markAsVariable(PropertiesAsr.BYUSER_PROPERTY, variableName, method); }
+                @Override public void assignAsrByUserPropertyMatcher(PropertyMatcher matcher) { assignMatcher(PropertiesAsr.BYUSER_PROPERTY, matcher); }
+                @Override public void assignAsrByUserValueMatcher(ValueMatcher matcher) { assignMatcher(PropertiesAsr.BYUSER_PROPERTY, matcher); }
+                @Override public void assignAsrByUserRelevance(Relevance relevance) { assignRelevance(PropertiesAsr.BYUSER_PROPERTY, relevance); }
+            }
+
+            @ThingImplementationOf(CloudAsrNotAvailable.class)
+            protected static class CloudAsrNotAvailableImpl extends RecognitionUnsuccessfulImpl implements Generated, CloudAsrNotAvailable {
+                CloudAsrNotAvailableImpl() {
+                    this(CloudAsrNotAvailable.class);
+                }
+
+                protected CloudAsrNotAvailableImpl(Class<? extends CloudAsrNotAvailable> type) {
+                    super(type);
+                }
+
+                @Override public String prefix() { return "asr"; }
+                @Override protected TypeInfo resolveTypeInfo() { return TypeInfoAsr.getCloudAsrNotAvailableInfo(); }
+                @Override public Thing newInstance() { return PatternFactoryAsr.newCloudAsrNotAvailable(); }
+            }
+
+            @ThingImplementationOf(EndOfSpeech.class)
+            protected static class EndOfSpeechImpl extends RecognitionEventImpl implements Generated, EndOfSpeech {
+                EndOfSpeechImpl() {
+                    this(EndOfSpeech.class);
+                }
+
+                protected EndOfSpeechImpl(Class<? extends EndOfSpeech> type) {
+                    super(type);
+                }
+
+                @Override public String prefix() { return "asr"; }
+                @Override protected TypeInfo resolveTypeInfo() { return TypeInfoAsr.getEndOfSpeechInfo(); }
+                @Override public Thing newInstance() { return PatternFactoryAsr.newEndOfSpeech(); }
+            }
+
+            @ThingImplementationOf(GetCachedGrammar.class)
+            protected static class GetCachedGrammarImpl extends ThingFactoryIntegration._InternalContainer.IntCommon.ServiceRequestImpl implements Generated, GetCachedGrammar {
+                GetCachedGrammarImpl() {
+                    this(GetCachedGrammar.class);
+                }
+
+                protected GetCachedGrammarImpl(Class<? extends GetCachedGrammar> type) {
+                    super(type);
+                }
+
+                @Override public String prefix() { return "asr"; }
+                @Override protected TypeInfo resolveTypeInfo() { return TypeInfoAsr.getGetCachedGrammarInfo(); }
+                @Override public Thing newInstance() { return PatternFactoryAsr.newGetCachedGrammar(); }
+                @Override public void setAsrCachedGrammar(PrecompiledGrammar value) { setFunctionalPropertyValue(PropertiesAsr.CACHEDGRAMMAR_PROPERTY, value); }
+                @Override public PrecompiledGrammar getAsrCachedGrammar() { return (PrecompiledGrammar) getThingFunctionalPropertyValue(PropertiesAsr.CACHEDGRAMMAR_PROPERTY, PrecompiledGrammar.class); }
+                @Override public boolean canSetAsrCachedGrammar(PrecompiledGrammar value) { return (value instanceof PrecompiledGrammar); }
+                @Override public boolean hasAsrCachedGrammar() { return hasProperty(PropertiesAsr.CACHEDGRAMMAR_PROPERTY); }
+                @Override public void markAsrCachedGrammarAsVariable(String variableName, FunctionalAssignMethod method) { markAsVariable(PropertiesAsr.CACHEDGRAMMAR_PROPERTY, variableName, method); }
+                @Override public void assignAsrCachedGrammarPropertyMatcher(PropertyMatcher matcher) { assignMatcher(PropertiesAsr.CACHEDGRAMMAR_PROPERTY, matcher); }
+                @Override public void assignAsrCachedGrammarRelevance(Relevance relevance) { assignRelevance(PropertiesAsr.CACHEDGRAMMAR_PROPERTY, relevance); }
+                @Override public void setAsrGrammarReference(String value) { setFunctionalPropertyValue(PropertiesAsr.GRAMMARREFERENCE_PROPERTY, value); }
+                @Override public String getAsrGrammarReference() { return getStringFunctionalPropertyValue(PropertiesAsr.GRAMMARREFERENCE_PROPERTY, null); }
+                @Override public String getAsrGrammarReference(String defaultValue) { return getStringFunctionalPropertyValue(PropertiesAsr.GRAMMARREFERENCE_PROPERTY, defaultValue); }
+                @Override public boolean hasAsrGrammarReference() { return hasProperty(PropertiesAsr.GRAMMARREFERENCE_PROPERTY); }
+                @Override public void markAsrGrammarReferenceAsVariable(String variableName, FunctionalAssignMethod method) { markAsVariable(PropertiesAsr.GRAMMARREFERENCE_PROPERTY, variableName, method); }
+                @Override public void assignAsrGrammarReferencePropertyMatcher(PropertyMatcher matcher) { assignMatcher(PropertiesAsr.GRAMMARREFERENCE_PROPERTY, matcher); }
+                @Override public void assignAsrGrammarReferenceValueMatcher(ValueMatcher matcher) { assignMatcher(PropertiesAsr.GRAMMARREFERENCE_PROPERTY, matcher); }
+                @Override public void assignAsrGrammarReferenceRelevance(Relevance relevance) { assignRelevance(PropertiesAsr.GRAMMARREFERENCE_PROPERTY, relevance); }
+                @Override public void setCommonLanguage(String value) { setFunctionalPropertyValue(PropertiesCommon.LANGUAGE_PROPERTY, value); }
+                @Override public String getCommonLanguage() { return getStringFunctionalPropertyValue(PropertiesCommon.LANGUAGE_PROPERTY, null); }
+                @Override public String getCommonLanguage(String defaultValue) { return getStringFunctionalPropertyValue(PropertiesCommon.LANGUAGE_PROPERTY, defaultValue); }
+                @Override public boolean hasCommonLanguage() { return hasProperty(PropertiesCommon.LANGUAGE_PROPERTY); }
+                @Override public void markCommonLanguageAsVariable(String variableName, FunctionalAssignMethod method) { markAsVariable(PropertiesCommon.LANGUAGE_PROPERTY, variableName, method); }
+                @Override public void assignCommonLanguagePropertyMatcher(PropertyMatcher matcher) { assignMatcher(PropertiesCommon.LANGUAGE_PROPERTY, matcher); }
+                @Override public void assignCommonLanguageValueMatcher(ValueMatcher matcher) { assignMatcher(PropertiesCommon.LANGUAGE_PROPERTY, matcher); }
+                @Override public void assignCommonLanguageRelevance(Relevance relevance) { assignRelevance(PropertiesCommon.LANGUAGE_PROPERTY, relevance); }
+            }
+
+            @ThingImplementationOf(HotwordRecognitionCancelled.class)
+            protected static class HotwordRecognitionCancelledImpl extends HotwordRecognitionFinishedImpl implements Generated, HotwordRecognitionCancelled {
+                HotwordRecognitionCancelledImpl() {
+                    this(HotwordRecognitionCancelled.class);
+                }
+
+                protected HotwordRecognitionCancelledImpl(Class<? extends HotwordRecognitionCancelled> type) {
+                    super(type);
+                }
+
+                @Override public String prefix() { return "asr"; }
+                @Override protected TypeInfo resolveTypeInfo() { return TypeInfoAsr.getHotwordRecognitionCancelledInfo(); }
+                @Override public Thing newInstance() { return PatternFactoryAsr.newHotwordRecognitionCancelled(); }
+            }
+
+            @ThingImplementationOf(HotwordRecognitionEvent.class)
+            protected static class HotwordRecognitionEventImpl extends AsrEventImpl implements Generated, HotwordRecognitionEvent {
+                HotwordRecognitionEventImpl() {
+                    this(HotwordRecognitionEvent.class);
+                }
+
+                protected HotwordRecognitionEventImpl(Class<? extends HotwordRecognitionEvent> type) {
+                    super(type);
+                }
+
+                @Override public String prefix() { return "asr"; }
+                @Override protected TypeInfo resolveTypeInfo() { return TypeInfoAsr.getHotwordRecognitionEventInfo(); }
+                @Override public Thing newInstance() { return PatternFactoryAsr.newHotwordRecognitionEvent(); }
+                @Override public void setAsrRecognitionId(String value) { setFunctionalPropertyValue(PropertiesAsr.RECOGNITIONID_PROPERTY, value); }
+                @Override public String getAsrRecognitionId() { return getStringFunctionalPropertyValue(PropertiesAsr.RECOGNITIONID_PROPERTY, null); }
+                @Override public String getAsrRecognitionId(String defaultValue) { return getStringFunctionalPropertyValue(PropertiesAsr.RECOGNITIONID_PROPERTY, defaultValue); }
+                @Override public boolean hasAsrRecognitionId() { return hasProperty(PropertiesAsr.RECOGNITIONID_PROPERTY); }
+                @Override public void markAsrRecognitionIdAsVariable(String variableName, FunctionalAssignMethod method) { markAsVariable(PropertiesAsr.RECOGNITIONID_PROPERTY, variableName, method); }
+                @Override public void assignAsrRecognitionIdPropertyMatcher(PropertyMatcher matcher) { assignMatcher(PropertiesAsr.RECOGNITIONID_PROPERTY, matcher); }
+                @Override public void assignAsrRecognitionIdValueMatcher(ValueMatcher matcher) { assignMatcher(PropertiesAsr.RECOGNITIONID_PROPERTY, matcher); }
+                @Override public void assignAsrRecognitionIdRelevance(Relevance relevance) { assignRelevance(PropertiesAsr.RECOGNITIONID_PROPERTY, relevance); }
             }
 
     /**

@@ -4,6 +4,7 @@ import de.dramevel.odp.multimodal.SituationalContext;
 import de.dramevel.odp.spijk.lite.api.ParameterHandler;
 import de.dramevel.odp.spijk.lite.input.ParameterValue;
 import de.dramevel.odp.spijk.util.NluLogger;
+import de.dramevel.subcon.data.Thing;
 import de.dramevel.types.odp.spijklite.ParameterHandlerResult;
 import de.dramevel.types.odp.spijklite.ParameterHandlingCall;
 import de.dramevel.types.odp.spijklite.factory.ThingFactorySpijklite;
@@ -58,7 +59,7 @@ public class CallParameterHandler {
             // The invocation carries the value and situation to the handler, and it also turns the
             // handler's result into the one returned here.
             HandlerInvocation invocation = new HandlerInvocation(parameterValue, situation);
-            ParameterHandlerResult result = handler.invoke(invocation);
+            Thing result = handler.invoke(invocation);
             return invocation.toHandlerResult(result);
         }
     }

@@ -172,7 +172,7 @@ class IntentionRecognitionEnricher {
 
     private Option<ContextHypo> enrichGroundingAct(GroundingAct groundingAct, SemanticHypo semanticHypo, int id, CallDelegate callDelegate) throws CallInterruptedException {
         final SingleHypo groundingActHypo = createHypoFor(groundingAct, semanticHypo, id);
-        final Option<EnrichedHypo> partialHypo = groundingActEnricher.enrich(groundingActHypo, callDelegate);
+        final Option<SingleHypo> partialHypo = groundingActEnricher.enrich(groundingActHypo, callDelegate);
         if (partialHypo.isPresent()) {
             return Option.of(toContextHypo(partialHypo.get()));
         } else {
@@ -399,7 +399,7 @@ class IntentionRecognitionEnricher {
      * content.
      */
     private SingleHypo splitRequestTask(SingleHypo semanticHypo, CallDelegate callDelegate, DialogContribution contribution) throws CallInterruptedException {
-        final RequestTaskConverter.Result result = taskSplitter.convert((RequestTask) contribution);
+        final RequestTaskConverter.ConversionResult result = taskSplitter.convert((RequestTask) contribution);
         if (result.isSuccessful()) {
             return enrichCompositeSplit(semanticHypo, callDelegate, result);
 
@@ -449,7 +449,7 @@ class IntentionRecognitionEnricher {
         }
     }
 
-    private SingleHypo enrichCompositeSplit(SingleHypo singleHypo, CallDelegate callDelegate, RequestTaskConverter.Result result) throws CallInterruptedException {
+    private SingleHypo enrichCompositeSplit(SingleHypo singleHypo, CallDelegate callDelegate, RequestTaskConverter.ConversionResult result) throws CallInterruptedException {
         final CompositePartialUtterance composite = result.getCompositePartialUtterance();
         final SingleHypo compositeEnriched = compositePartialEnricher.enrichHypothesis(composite, singleHypo, callDelegate);
 

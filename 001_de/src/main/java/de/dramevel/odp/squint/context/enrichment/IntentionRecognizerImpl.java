@@ -77,7 +77,7 @@ final class IntentionRecognizerImpl implements IntentionRecognizer {
         DmLogger.info(DmLogger.LogType.CONTEXT, DmLogger.DetailLevel.L1, TAG, "[enrich-hypo] enriching hypo %s", hypo);
         DmLogger.info(DmLogger.LogType.CONTEXT, DmLogger.DetailLevel.L1, TAG, "[enrich-hypo] input semantics: %s", DmLogger.toString(hypo.getSemantics()));
         DmLogger.debug(DmLogger.LogType.CONTEXT, DmLogger.DetailLevel.L2, TAG, "[enrich-hypo]   detailed semantics: %s", hypo.getSemantics());
-        ContextHypo enrichedHypo = enricher.enrich(hypo, hypoCounter, delegate);
+        ContextHypo enrichedHypo = enricher.enrichHypo(hypo, hypoCounter, delegate);
 
         enrichedHypo.transferTaskExecutionDirectives();
         enrichedHypo.removeSetSlotsForDiscardedImplicitReferences(history.getActiveTask());

@@ -40,6 +40,7 @@ import java.util.List;
  * removes duplicate interpretations.
  */
 class AsrNluInterpreter extends AsrSemanticProcessor {
+  private static final String TAG = "AsrNluInterpreter";
 
 
   AsrNluInterpreter(NluConnector nluInterpreter,
@@ -87,7 +88,7 @@ class AsrNluInterpreter extends AsrSemanticProcessor {
 
     // All recognition results go into one request, so the NLU service is called once per batch
     // rather than once per result.
-    NluRequest nluRequest = nluFactory.newNluRequest(recognitionResults);
+    NluRequest nluRequest = nluFactory.processResults(recognitionResults);
 
     // The recognition result argument is null here, so a published interpretation event carries no
     // derived-from result.

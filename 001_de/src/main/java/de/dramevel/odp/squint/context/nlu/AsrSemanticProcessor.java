@@ -468,7 +468,7 @@ class AsrSemanticProcessor implements AsrEventProcessor {
                                                                    int recognitionIndex) {
         int interpretationIndex = 0;
         List<SemanticHypo> hypos = new ArrayList<>();
-        RecognitionResult ipe = nluIpt.getInput().getIntInputAsAsrRecognitionResult();
+        RecognitionResult ipe = nluIpt.getInterpret().getIntInputAsAsrRecognitionResult();
 
         // Filtering happens before unfolding, so alternatives are only expanded for
         // interpretations that passed the filter.

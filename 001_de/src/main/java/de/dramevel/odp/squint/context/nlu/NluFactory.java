@@ -9,6 +9,7 @@ import de.dramevel.odp.squint.context.model.SemanticHypoFactory;
 import de.dramevel.odp.squint.context.pipeline.ContextPipelineFactory;
 import de.dramevel.odp.squint.interaction.HistoryManager;
 import de.dramevel.odp.squint.interaction.TaskModelStore;
+import de.dramevel.odp.squint.model.InteractionObj;
 import de.dramevel.odp.squint.observers.DialogInputEventObserver;
 import de.dramevel.odp.squint.state.GrammarManager;
 import de.dramevel.odp.squint.util.DmLogger;
@@ -16,7 +17,6 @@ import de.dramevel.types.asr.RecognitionResult;
 import de.dramevel.types.asr.RecognitionResultList;
 import de.dramevel.types.asr.factory.ThingFactoryAsr;
 import de.dramevel.types.common.Resource;
-import de.dramevel.types.odp.interaction.Interaction;
 import de.dramevel.types.odp.interaction.NluFusionAlternatives;
 import de.dramevel.types.odp.interaction.factory.ThingFactoryInteraction;
 import de.dramevel.types.odp.nlu.Interpret;
@@ -144,7 +144,7 @@ public final class NluFactory {
     private boolean isFuzzyMatchRequested() {
         // The relevant interaction is dereferenced without a check, so it must not be null here.
         // Having no focused slots yields false.
-        Interaction interaction = this.historyManager.getRelevantInteraction();
+        InteractionObj interaction = this.historyManager.getRelevantInteraction();
 
         for (SlotToFill slotToFill: interaction.getFocusedSlots()) {
             if(slotToFill instanceof UserSlotToFill) {

@@ -7,6 +7,7 @@ import de.dramevel.odp.squint.hypothesisSelection.HypothesisSelection;
 import de.dramevel.odp.squint.hypothesisSelection.TaskSwitchEvaluator;
 import de.dramevel.odp.squint.hypothesisSelection.TaskSwitchEvaluator.TaskSwitchEvaluationResult;
 import de.dramevel.odp.squint.interaction.HistoryManager;
+import de.dramevel.odp.squint.model.InteractionObj;
 import de.dramevel.odp.squint.model.SubconUtils;
 import de.dramevel.odp.squint.pipeline.Joinable;
 import de.dramevel.odp.squint.pipeline.Joinable.Proceed;
@@ -20,7 +21,7 @@ import de.dramevel.types.odp.multimodal.UserTask;
 
 /**
  * Entry point of hypothesis selection. It first selects dialog input events, then applies source
- * selection. It then branches on whether the history has an active task and joins a full-LTM step
+ * selection. It then branches on whether the history has an active task and joins a partial-LTM step
  * that wraps a builtin selection step.
  */
 class HypoSourceSelectionStep extends ProceedAndCall {
@@ -87,7 +88,7 @@ class HypoSourceSelectionStep extends ProceedAndCall {
   
   /**
    * With an active task, task-switch evaluation splits the hypos. On a switch, only the switching
-   * hypos go down the new-task path. Otherwise the continuing hypos go to full LTM, and the
+   * hypos go down the new-task path. Otherwise the continuing hypos go to partial LTM, and the
    * switching hypos are handed to the builtin step together with the relevant previous
    * interaction.
    */
@@ -108,7 +109,7 @@ class HypoSourceSelectionStep extends ProceedAndCall {
       return selectForNewTask(taskSwitchEval.getTaskSwitchingHypotheses(), callDelegate);
     } else {
       SemanticHypoCollection continuingTaskHypos = taskSwitchEval.getNonTaskSwitchingHypotheses();
-      UserTask previousTask = historyManager.getRelevantInteraction();
+      InteractionObj previousTask = historyManager.getRelevantInteraction();
       BuiltinHypoSelectionStep intentionRecognition = pipelineFactory.newBuiltinSelectionStep(taskSwitchEval.getTaskSwitchingHypotheses(), previousTask);
       return continueTask(intentionRecognition, continuingTaskHypos);
     }
@@ -129,7 +130,7 @@ class HypoSourceSelectionStep extends ProceedAndCall {
     // The builtin step gets an empty collection, not null, so on this path it has no extra hypos
     // of its own.
     SemanticHypoCollection noHypoCollection = new SemanticHypoCollection();
-    UserTask previousInteraction = historyManager.getRelevantInteraction();
+    InteractionObj previousInteraction = historyManager.getRelevantInteraction();
     BuiltinHypoSelectionStep intentionRecognition = pipelineFactory.newBuiltinSelectionStep(noHypoCollection, previousInteraction);
     return wrapContinuation(intentionRecognition, selection);
   }
@@ -141,10 +142,10 @@ class HypoSourceSelectionStep extends ProceedAndCall {
   
   
   /**
-   * Every branch ends in a full-LTM step that carries the builtin step as its continuation.
+   * Every branch ends in a partial-LTM step that carries the builtin step as its continuation.
    */
   private Proceed wrapContinuation(BuiltinHypoSelectionStep continuation, SemanticHypoCollection selection) {
-    return pipelineFactory.newFullLtmStep(continuation, selection);
+    return pipelineFactory.newPartialLtmStep(continuation, selection);
   }
   
   

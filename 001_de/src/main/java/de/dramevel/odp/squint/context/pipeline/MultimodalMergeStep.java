@@ -1,7 +1,7 @@
 package de.dramevel.odp.squint.context.pipeline;
 
 import de.dramevel.odp.squint.context.model.collections.SemanticHypoCollection;
-import de.dramevel.odp.squint.context.model.contexthypo.SelectableContextHypo;
+import de.dramevel.odp.squint.context.model.SemanticHypo;
 import de.dramevel.odp.squint.multimodalmerge.MultimodalMerge;
 import de.dramevel.odp.squint.pipeline.Joinable;
 import de.dramevel.odp.squint.util.DmLogger;
@@ -32,7 +32,7 @@ public class MultimodalMergeStep extends Joinable.Proceed {
     SimpleTimer t = new SimpleTimer();
     DmLogger.info(DmLogger.LogType.CONTEXT, DmLogger.DetailLevel.L1, NAME, "===== starting multimodal merge with %s hypos =====", hypos.size());
 
-    List<SelectableContextHypo> resultHypos = multimodalMerge.merge(hypos.asList());
+    List<SemanticHypo> resultHypos = multimodalMerge.merge(hypos.asList());
     // The next step is built before the timer is read, so the logged time includes merging and
     // step creation.
     Joinable.Proceed nextStep = pipelineFactory.newHypothesisSelectionStep(new SemanticHypoCollection(resultHypos));

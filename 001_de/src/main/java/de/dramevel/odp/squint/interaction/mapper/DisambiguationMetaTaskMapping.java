@@ -123,17 +123,17 @@ class DisambiguationMetaTaskMapping implements IntentionMapping {
                                                         InteractionContext context) {
         // Possibilities are grouped by class, so one resource definition lookup per type decides
         // whether all things of that type are kept or dropped.
-        Map<Class, List<Thing>> typeMaps = SubconUtils.getTypeMapForThingList(previousAmbiguity.getSquintPossibilitiesAsCommonResource());
+        Map<Class<Resource>, List<Resource>> typeMaps = SubconUtils.getTypeMapForThingList(previousAmbiguity.getSquintPossibilitiesAsCommonResource());
 
         List<Resource> resourcesWithTriggerDefinition = new ArrayList<Resource>();
-        for (Map.Entry<Class, List<Thing>> entry : typeMaps.entrySet()) {
+        for (Map.Entry<Class<Resource>, List<Resource>> entry : typeMaps.entrySet()) {
             Class clazz = entry.getKey();
-            List<Thing> things = entry.getValue();
+            List<Resource> things = entry.getValue();
             // A fresh instance of the type serves only as the key for looking up its resource
             // definition.
             Resource tempResource = (Resource) ThingFactory.newThing(clazz, DefaultUnrecognizedActProcessor.class.getClassLoader());
             ResourceDefinition tempTaskDefinition = null;
-            tempTaskDefinition = context.getTaskModelProcessor().getResourceDefinition(tempResource, new HashMap<String, Resource>(), null);
+            tempTaskDefinition = context.getTaskModelProcessor().getResourceDefinition(tempResource, new HashMap<String, Object>(), null);
 
             if (tempTaskDefinition == null || !tempTaskDefinition.hasSquintTriggerOnUnprocessedPartialUtterance()) {
                 DmLogger.info(DmLogger.LogType.INTERACTION, DmLogger.DetailLevel.L1, logTag, "[disambiguation-meta-task] no resource definition found for objects of type '%s'. removing '%s' possibilities",

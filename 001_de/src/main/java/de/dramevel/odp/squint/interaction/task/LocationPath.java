@@ -134,7 +134,7 @@ class LocationPath {
                 // A slot already set as a dependent of an earlier default filler is skipped here,
                 // so its own default does not overwrite the dependent value.
                 if (!filledSlots.contains(slotToFill)) {
-                    Option<SlotFiller> maybeFiller = SlotUtils.getDefaultFiller(slotToFill);
+                    Option<? extends SlotFiller> maybeFiller = SlotUtils.getDefaultFiller(slotToFill);
                     if (maybeFiller.isPresent()) {
                         Object slotContent = SlotUtils.getContent(maybeFiller.get());
                         String turnId = interactionContext.getInteractionHistoryManager().getCurrentTurnId();

@@ -229,7 +229,7 @@ class RejectBasedScheduleStrategy extends TaskScheduleBuilder {
     }
 
     // check if there is alread a default filler, 
-    Option<SlotFiller> confirmedFiller = SlotUtils.getDefaultFiller(slotToFill);
+    Option<? extends SlotFiller> confirmedFiller = SlotUtils.getDefaultFiller(slotToFill);
     // Only a default filler is restored; without one the slot is left as it is.
     if (confirmedFiller.isPresent()) {
       // assign default filler

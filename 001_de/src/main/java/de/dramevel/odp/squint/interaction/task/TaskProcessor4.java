@@ -34,6 +34,7 @@ import de.dramevel.subcon.data.ThingUtils;
 import de.dramevel.subcon.data.Unifier;
 import de.dramevel.subcon.data.Unifier.ListMode;
 import de.dramevel.subcon.data.matcher.Relevance;
+import de.dramevel.types.common.Annotation;
 import de.dramevel.types.common.Resource;
 import de.dramevel.types.odp.interaction.AmbiguityIssue;
 import de.dramevel.types.odp.interaction.AppendToken;
@@ -126,7 +127,7 @@ class TaskProcessor4 {
 	private DialogConfiguration dialogConfiguration;
 	private TaskEvaluator taskEvaluator; 
 	private CallDelegate callDelegate;
-    private SlotStateHandler slotStateHandler;	
+    private TaskSlotProcessor slotStateHandler;	
     
 	/*
 	 * CONSTRUCTOR
@@ -137,7 +138,7 @@ class TaskProcessor4 {
 		this.historyManager = this.interactionContext.getInteractionHistoryManager();
 		this.dialogConfiguration = this.interactionContext.getDialogConfiguration();
 		this.taskEvaluator = new TaskEvaluator(context);
-		this.slotStateHandler = new SlotStateHandler(context);
+		this.slotStateHandler = new TaskSlotProcessor(context);
 		this.callDelegate = delegate;	
 	}
 		
@@ -269,7 +270,7 @@ class TaskProcessor4 {
 						"[apply-dynamic-possibilities-binding] previous interaction task object: %s", 
 						mmUserTask_PrevInteraction);
 
-				List<String> varsInPrevInteractionTask = 
+				Set<String> varsInPrevInteractionTask = 
 						AlgorithmUtils.listVariables(mmUserTask_PrevInteraction);
 				// A variable that is absent from the previous task leaves the verdict unchanged.
 				// Only a variable that is listed there but bound to null invalidates the filler.
@@ -755,7 +756,7 @@ class TaskProcessor4 {
 	 */
 	private void handleAutoCorrectedComplexSlot(ComplexSlotToFill complexSlot, SlotCompletionState slotState, TaskProcessor2 taskState, UserTask mmTask){
 
-		slotStateHandler.validateSlot(complexSlot, slotState, taskState);
+		slotStateHandler.processSlot(complexSlot, slotState, taskState);
 		if(complexSlot.hasMmAutoCorrection()){
 			String anchor = SlotUtils.getAnchorVar(complexSlot);
 			Map<String, Object> bindings = taskState.getEvaluationResult().getBoundVariables();
@@ -797,7 +798,7 @@ class TaskProcessor4 {
 	 */
 	private AutoCorrection prepareSlotAssignment(SlotToFill slot, SlotCompletionState slotState, TaskProcessor2 taskState, boolean preset){
 
-		slotStateHandler.validateSlot(slot, slotState, taskState);
+		slotStateHandler.processSlot(slot, slotState, taskState);
 		boolean isInvalid = SlotUtils.isInvalid(slot);
 		if(isInvalid && preset && slot instanceof UserSlotToFill){
 			SlotUtils.removeInvalidUserChoice((UserSlotToFill)slot);
@@ -1203,7 +1204,7 @@ class TaskProcessor4 {
 							!((Resource)userSetKnowledgeObject).getCommonAnnotations().isEmpty()){
 
 						Resource userObject = (Resource)userSetKnowledgeObject;														
-						List<String> userObjectAnnotations = userObject.getCommonAnnotations();
+						List<Annotation> userObjectAnnotations = userObject.getCommonAnnotations();
 						((Resource)possibility).getCommonAnnotations().clear();
 						((Resource)possibility).getCommonAnnotations().addAll(userObjectAnnotations);
 					} 					
@@ -1780,7 +1781,7 @@ class TaskProcessor4 {
 		// the parent's task object, so merging happens only after the child's task object has been
 		// replaced, for example by enrichTaskByAnchor.
 		if(parent.getMmTask() != complexCompletion.getMmTask()){
-			List<String> annotations = new ArrayList<String>();
+			List<Annotation> annotations = new ArrayList<Annotation>();
 			annotations.addAll(parent.getMmTask().getCommonAnnotations());
 			if(annotations.isEmpty()){
 				annotations.addAll(complexCompletion.getMmTask().getCommonAnnotations());

@@ -89,7 +89,7 @@ public class TaskProcessorImpl extends TaskProcessor {
 
   private List<ControlTaskSchedulingStrategy> controlStrategies;
 
-  private TaskCompletionStateBuilder completionStateProvider;
+  private LocationPath completionStateProvider;
 
   private ResourceProcessor resourceProcessor;
 
@@ -137,7 +137,7 @@ public class TaskProcessorImpl extends TaskProcessor {
         barrier).newDialogInterruptionStrategy();
 
     this.completionStateProvider =
-        new TaskCompletionStateBuilder(interactionContext, resources);
+        new LocationPath(interactionContext, resources);
 
     this.subsequentReactionProvider =
         new SubsequentReactionProvider(interactionContext, strategy);
@@ -154,7 +154,7 @@ public class TaskProcessorImpl extends TaskProcessor {
    * @return The created scheduling advice wrapped in an {@link Option}.
    */
   private Option<? extends TaskScheduleBuilder.ScheduleItem> findSchedulingAdvice(
-      final TaskProcessingContext processor,
+      final TaskProcessor2 processor,
       final Joinable.ProceedAndCall.CallDelegate delegate) {
     // The list is built fresh on every call. The order is the priority: acknowledgement first,
     // then request, then rejection, and the first present advice wins.
@@ -190,7 +190,7 @@ public class TaskProcessorImpl extends TaskProcessor {
     // everything downstream sees the re-evaluated result.
     userTaskEvaluation = this.reevaluateOnEveryTurn(delegate, userTaskEvaluation);
 
-    final TaskProcessingContext processor = new TaskProcessingContext(
+    final TaskProcessor2 processor = new TaskProcessor2(
         inputTaskClassification, userTaskEvaluation, this.context, delegate);
 
     final UserAct userAct = processor.getUserAct();
@@ -209,7 +209,7 @@ public class TaskProcessorImpl extends TaskProcessor {
     if (inputTaskClassification instanceof NewTaskMatch) {
       final UserTask task = userTaskEvaluation.getUserTask();
       final Option activeTaskOption = processor.getActiveTask();
-      final Option lastTask = processor.getActiveInteraction().getTaskDefinition();
+      final Option lastTask = processor.getRecentInteraction2().getTaskDefinition();
 
       if (!this.interruptionStrategy.suspendActiveDialog(task)
           && activeTaskOption.isPresent()
@@ -230,13 +230,13 @@ public class TaskProcessorImpl extends TaskProcessor {
               ActFactory.newClarifyCancelToConfirm(task,
                   userAct,
                   (UserTask) activeTaskOption.get(),
-                  processor.getActiveInteraction()),
+                  processor.getRecentInteraction2()),
               null,
               this.context);
 
           // The clarification's expectation is merged into the active interaction so the user's
           // next input can be read against it.
-          processor.getActiveInteraction().enrichExpectation(
+          processor.getRecentInteraction2().enrichExpectation(
               outputAction.getIaExpectation());
 
           return new ActionScheduleObj(
@@ -390,7 +390,7 @@ public class TaskProcessorImpl extends TaskProcessor {
 
       final ActionScheduleBuilder scheduleBuilder =
           new ActionScheduleBuilder(this.context);
-      final List<SystemAction> reactionActions = scheduleBuilder.buildActionSchedule(
+      final List<OutputAction> reactionActions = scheduleBuilder.buildActionSchedule(
           processor, completionState, defaultActions);
 
       // Enrich the default actions with reaction actions for the user task:
@@ -440,7 +440,7 @@ public class TaskProcessorImpl extends TaskProcessor {
    */
   private ActionScheduleObj scheduleControlTask(
       final TaskControlDefinition task,
-      final TaskProcessingContext processor,
+      final TaskProcessor2 processor,
       final Joinable.ProceedAndCall.CallDelegate delegate) {
     final UserTask userTask = processor.getUserTask();
     // Variables bound during evaluation are assigned into the control definition before the
@@ -487,7 +487,7 @@ public class TaskProcessorImpl extends TaskProcessor {
    */
   private ActionScheduleObj scheduleFromTermination(
       final TaskScheduleBuilder.TaskCancelation scheduleItem,
-      final TaskProcessingContext processor,
+      final TaskProcessor2 processor,
       final Joinable.ProceedAndCall.CallDelegate delegate) {
 
     return this.scheduleCanceledTask(scheduleItem.getTerminationStatus(),
@@ -507,7 +507,7 @@ public class TaskProcessorImpl extends TaskProcessor {
   private ActionScheduleObj scheduleCanceledTask(
       final Canceled status,
       final Thing reason,
-      final TaskProcessingContext processor,
+      final TaskProcessor2 processor,
       final Joinable.ProceedAndCall.CallDelegate delegate) {
     final UserTask userTask = processor.getUserTask();
 
@@ -924,7 +924,7 @@ public class TaskProcessorImpl extends TaskProcessor {
    * @return The task schedule strategy that matches the input preconditions.
    */
   private ControlTaskSchedulingStrategy findControlStrategy(
-      final TaskProcessingContext processor) {
+      final TaskProcessor2 processor) {
 
     // The list order sets priority, and the first matching control strategy is returned.
     for (final ControlTaskSchedulingStrategy strategy : this.controlStrategies) {
@@ -944,7 +944,7 @@ public class TaskProcessorImpl extends TaskProcessor {
    */
   private Option<ExecutableTaskSchedulingStrategy> findExecutableStrategy(
       final TaskCompletionState taskCompletionState,
-      final TaskProcessingContext processor) {
+      final TaskProcessor2 processor) {
     // A missing completion state yields no strategy instead of asking the strategies.
     if (taskCompletionState == null) {
       return Option.empty();

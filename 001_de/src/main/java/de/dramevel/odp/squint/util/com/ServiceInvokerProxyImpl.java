@@ -36,7 +36,7 @@ class ServiceInvokerProxyImpl implements ServiceInvokerProxy {
 
    @Override public <T extends ServiceRequest> T invokeService(String serviceName, T request)
    {
-      return facade.invokeService(serviceName, request, serviceName);
+      return facade.invokeService(serviceName, request, this.name);
    }
 
    @Override public <T extends ServiceRequest> T invokeService(T request, boolean ignoreAnnotations)

@@ -78,7 +78,7 @@ public abstract class AbstractThingIterator implements Iterator<Thing> {
 
          } else if (PropertyUtils.isThingListProperty(property)) {
             @SuppressWarnings("unchecked")
-            Property<List<Thing>> listProperty = (Property<List<Thing>>) property;
+            Property<?> listProperty = property;
             @SuppressWarnings("unchecked")
             List<Thing> value = (List<Thing>) setProperty.getValue();
 

@@ -38,7 +38,7 @@ public class HttpClientIpcFacadeFactory implements IpcFacadeFactory {
     private int port;
 
     public HttpClientIpcFacadeFactory(String baseUrl) {
-        // A port of -1 is passed on unchanged to HttpClientRequests.send, which decides what it
+        // A port of -1 is passed on unchanged to HttpClientRequests.open, which decides what it
         // means.
         this(baseUrl, -1, new XmlSubConReaderFactory(), new XmlSubConWriterFactory());
     }
@@ -122,7 +122,7 @@ public class HttpClientIpcFacadeFactory implements IpcFacadeFactory {
 
             try {
                 // A non-success status returns the input without reading the response body.
-                if (!HttpClientRequests.isSuccessful(request.getResponseCode())) {
+                if (!HttpClientRequests.isSuccess(request.getResponseCode())) {
                     return thing;
                 }
 
@@ -174,7 +174,7 @@ public class HttpClientIpcFacadeFactory implements IpcFacadeFactory {
             }
 
             try {
-                if (HttpClientRequests.isSuccessful(request.getResponseCode())) {
+                if (HttpClientRequests.isSuccess(request.getResponseCode())) {
                     // On success the parsed response is returned, which is a different instance
                     // from the argument. The cast to T is erased, so a response of another subtype
                     // only fails where the caller assigns it.
@@ -252,7 +252,7 @@ public class HttpClientIpcFacadeFactory implements IpcFacadeFactory {
             }
 
             try {
-                return HttpClientRequests.isSuccessful(request.getResponseCode());
+                return HttpClientRequests.isSuccess(request.getResponseCode());
             } catch (Exception e) {
                 if (Logger.LogLevel.DEBUG.doLog(IpcLogger.getLevel())) {
                     IpcLogger.warn(LOG_TAG, "Failed to execute request", e);
@@ -266,7 +266,7 @@ public class HttpClientIpcFacadeFactory implements IpcFacadeFactory {
         private HttpURLConnection postThing(String url, Thing thing) throws Exception {
             // Every request is a POST with a fresh writer. callbackUri is null for facades built
             // without one.
-            return HttpClientRequests.send(RestfulHttpServer.Request.Method.POST, url, thing, port, writerFactory.newWriter(), callbackUri);
+            return HttpClientRequests.open(RestfulHttpServer.Request.Method.POST, url, thing, port, writerFactory.newWriter(), callbackUri);
         }
 
         // Builds "<baseUrl>/[<path>/]<frag>?publisher=<level>"

@@ -1583,10 +1583,334 @@ public class ThingFactoryInteraction implements Generated
      */
     public static FillerVariantProvided newFillerVariantProvided() 
     {
-        // Last entry in sort order. It comes from IaSquintCommon, and a type sorting after it
-        // would be added below.
+        // It comes from IaSquintCommon.
         return new _InternalContainer.IaSquintCommon.FillerVariantProvidedImpl();
     }
+
+  public static FinalStepByStepOfferRejected newFinalStepByStepOfferRejected() {
+    return new _InternalContainer.IaMmCommon.FinalStepByStepOfferRejectedImpl();
+  }
+  public static FinishDialog newFinishDialog() {
+    return new _InternalContainer.IaCommon.FinishDialogImpl();
+  }
+  public static FixedSelectionSpaceMatch newFixedSelectionSpaceMatch() {
+    return new _InternalContainer.IaCommon.FixedSelectionSpaceMatchImpl();
+  }
+  public static FocusedSlotMatch newFocusedSlotMatch() {
+    return new _InternalContainer.IaCommon.FocusedSlotMatchImpl();
+  }
+  public static FocusedTaskContext newFocusedTaskContext() {
+    return new _InternalContainer.IaCommon.FocusedTaskContextImpl();
+  }
+  public static GenerationContext newGenerationContext() {
+    return new _InternalContainer.IaCommon.GenerationContextImpl();
+  }
+  public static GetCurrentTask newGetCurrentTask() {
+    return new _InternalContainer.IaIntCommon.GetCurrentTaskImpl();
+  }
+  public static GoodBye newGoodBye() {
+    return new _InternalContainer.IaSquintMmCommon.GoodByeImpl();
+  }
+  public static GrammarActivationFilter newGrammarActivationFilter() {
+    return new _InternalContainer.IaCommon.GrammarActivationFilterImpl();
+  }
+  public static Greet newGreet() {
+    return new _InternalContainer.IaSquintMmCommon.GreetImpl();
+  }
+  public static GroundSlotFillingExplicitly newGroundSlotFillingExplicitly() {
+    return new _InternalContainer.IaIntCommon.GroundSlotFillingExplicitlyImpl();
+  }
+  public static GroundingAct newGroundingAct() {
+    return new _InternalContainer.IaSquintMmCommon.GroundingActImpl();
+  }
+  public static Help newHelp() {
+    return new _InternalContainer.IaMmCommon.HelpImpl();
+  }
+  public static HistoryAnnotationFilterDefinition newHistoryAnnotationFilterDefinition() {
+    return new _InternalContainer.IaCommon.HistoryAnnotationFilterDefinitionImpl();
+  }
+  public static HistoryBacktrackingDirective newHistoryBacktrackingDirective() {
+    return new _InternalContainer.IaCommon.HistoryBacktrackingDirectiveImpl();
+  }
+  public static ImplicitReferenceNotFound newImplicitReferenceNotFound() {
+    return new _InternalContainer.IaCommon.ImplicitReferenceNotFoundImpl();
+  }
+  public static IncompleteSlotMatch newIncompleteSlotMatch() {
+    return new _InternalContainer.IaCommon.IncompleteSlotMatchImpl();
+  }
+  public static IncreaseCounter newIncreaseCounter() {
+    return new _InternalContainer.IaCommon.IncreaseCounterImpl();
+  }
+  public static Inform newInform() {
+    return new _InternalContainer.IaSquintMmCommon.InformImpl();
+  }
+  public static IntAnswer newIntAnswer() {
+    return new _InternalContainer.IaMmCommon.IntAnswerImpl();
+  }
+  public static Interaction newInteraction() {
+    return new _InternalContainer.IaCommon.InteractionImpl();
+  }
+  public static InteractionHistory newInteractionHistory() {
+    return new _InternalContainer.IaCommon.InteractionHistoryImpl();
+  }
+  public static InterpretationIssue newInterpretationIssue() {
+    return new _InternalContainer.IaCommon.InterpretationIssueImpl();
+  }
+  public static InvalidAmbiguityRejected newInvalidAmbiguityRejected() {
+    return new _InternalContainer.IaCommon.InvalidAmbiguityRejectedImpl();
+  }
+  public static IsFocusedSlotMatchEquivalent newIsFocusedSlotMatchEquivalent() {
+    return new _InternalContainer.IaCommon.IsFocusedSlotMatchEquivalentImpl();
+  }
+  public static LastStepCorrection newLastStepCorrection() {
+    return new _InternalContainer.IaCommon.LastStepCorrectionImpl();
+  }
+  public static LoadDialogResources newLoadDialogResources() {
+    return new _InternalContainer.IaIntCommon.LoadDialogResourcesImpl();
+  }
+  public static LoadTaskModel newLoadTaskModel() {
+    return new _InternalContainer.IaIntCommon.LoadTaskModelImpl();
+  }
+  public static LongAnswer newLongAnswer() {
+    return new _InternalContainer.IaMmCommon.LongAnswerImpl();
+  }
+  public static MakeResourceSalient newMakeResourceSalient() {
+    return new _InternalContainer.IaIntCommon.MakeResourceSalientImpl();
+  }
+  public static MultiContextAnswer newMultiContextAnswer() {
+    return new _InternalContainer.IaMmCommon.MultiContextAnswerImpl();
+  }
+  public static MultiFocusAnswer newMultiFocusAnswer() {
+    return new _InternalContainer.IaMmCommon.MultiFocusAnswerImpl();
+  }
+  public static NluFusionAlternatives newNluFusionAlternatives() {
+    return new _InternalContainer.IaCommon.NluFusionAlternativesImpl();
+  }
+  public static NluInterpretationEvent newNluInterpretationEvent() {
+    return new _InternalContainer.IaIntCommon.NluInterpretationEventImpl();
+  }
+  public static NluInterpretationFailed newNluInterpretationFailed() {
+    return new _InternalContainer.IaCommon.NluInterpretationFailedImpl();
+  }
+  public static NluNoMatch newNluNoMatch() {
+    return new _InternalContainer.IaAsrIntCommon.NluNoMatchImpl();
+  }
+  public static NoTaskActive newNoTaskActive() {
+    return new _InternalContainer.IaCommon.NoTaskActiveImpl();
+  }
+  public static NonSpeechInput newNonSpeechInput() {
+    return new _InternalContainer.IaCommon.NonSpeechInputImpl();
+  }
+  public static NotRendered newNotRendered() {
+    return new _InternalContainer.IaCommon.NotRenderedImpl();
+  }
+  public static NotifyCurrentTask newNotifyCurrentTask() {
+    return new _InternalContainer.IaIntCommon.NotifyCurrentTaskImpl();
+  }
+  public static OfferAll newOfferAll() {
+    return new _InternalContainer.IaCommon.OfferAllImpl();
+  }
+  public static OfferPreferred newOfferPreferred() {
+    return new _InternalContainer.IaCommon.OfferPreferredImpl();
+  }
+  public static OfferSomething newOfferSomething() {
+    return new _InternalContainer.IaSquintMmCommon.OfferSomethingImpl();
+  }
+  public static OfferStepByStep newOfferStepByStep() {
+    return new _InternalContainer.IaCommon.OfferStepByStepImpl();
+  }
+  public static OfferTask newOfferTask() {
+    return new _InternalContainer.IaSquintMmCommon.OfferTaskImpl();
+  }
+  public static OfferedTaskMatch newOfferedTaskMatch() {
+    return new _InternalContainer.IaCommon.OfferedTaskMatchImpl();
+  }
+  public static Ongoing newOngoing() {
+    return new _InternalContainer.IaMmCommon.OngoingImpl();
+  }
+  public static OutputAction newOutputAction() {
+    return new _InternalContainer.IaIntCommon.OutputActionImpl();
+  }
+  public static OutputActions newOutputActions() {
+    return new _InternalContainer.IaCommon.OutputActionsImpl();
+  }
+  public static Overlay newOverlay() {
+    return new _InternalContainer.IaCommon.OverlayImpl();
+  }
+  public static Overwrite newOverwrite() {
+    return new _InternalContainer.IaCommon.OverwriteImpl();
+  }
+  public static PartialUtterance newPartialUtterance() {
+    return new _InternalContainer.IaMmCommon.PartialUtteranceImpl();
+  }
+  public static Pause newPause() {
+    return new _InternalContainer.IaSquintMmCommon.PauseImpl();
+  }
+  public static PauseDialog newPauseDialog() {
+    return new _InternalContainer.IaMmIntCommon.PauseDialogImpl();
+  }
+  public static PayAttention newPayAttention() {
+    return new _InternalContainer.IaSquintMmCommon.PayAttentionImpl();
+  }
+  public static PossibleSlotMatch newPossibleSlotMatch() {
+    return new _InternalContainer.IaCommon.PossibleSlotMatchImpl();
+  }
+  public static PragmaticInterpretation newPragmaticInterpretation() {
+    return new _InternalContainer.IaMmCommon.PragmaticInterpretationImpl();
+  }
+  public static PragmaticInterpretationPending newPragmaticInterpretationPending() {
+    return new _InternalContainer.IaIntCommon.PragmaticInterpretationPendingImpl();
+  }
+  public static PragmaticInterpretationSuccessful newPragmaticInterpretationSuccessful() {
+    return new _InternalContainer.IaIntCommon.PragmaticInterpretationSuccessfulImpl();
+  }
+  public static PreservedSelectionSpace newPreservedSelectionSpace() {
+    return new _InternalContainer.IaCommon.PreservedSelectionSpaceImpl();
+  }
+  public static PrintPipelineStatistics newPrintPipelineStatistics() {
+    return new _InternalContainer.IaIntCommon.PrintPipelineStatisticsImpl();
+  }
+  public static ProposedSelectionSpaceMatch newProposedSelectionSpaceMatch() {
+    return new _InternalContainer.IaCommon.ProposedSelectionSpaceMatchImpl();
+  }
+  public static QueryProperty newQueryProperty() {
+    return new _InternalContainer.IaMmCommon.QueryPropertyImpl();
+  }
+  public static ReferenceAmbiguity newReferenceAmbiguity() {
+    return new _InternalContainer.IaSquintCommon.ReferenceAmbiguityImpl();
+  }
+  public static ReferenceNotFoundIssue newReferenceNotFoundIssue() {
+    return new _InternalContainer.IaCommon.ReferenceNotFoundIssueImpl();
+  }
+  public static ReferenceNotFoundSlotMatch newReferenceNotFoundSlotMatch() {
+    return new _InternalContainer.IaCommon.ReferenceNotFoundSlotMatchImpl();
+  }
+  public static Reject newReject() {
+    return new _InternalContainer.IaSquintMmCommon.RejectImpl();
+  }
+  public static RejectCancel newRejectCancel() {
+    return new _InternalContainer.IaSquintMmCommon.RejectCancelImpl();
+  }
+  public static RejectOffer newRejectOffer() {
+    return new _InternalContainer.IaSquintMmCommon.RejectOfferImpl();
+  }
+  public static RejectSelection newRejectSelection() {
+    return new _InternalContainer.IaSquintMmCommon.RejectSelectionImpl();
+  }
+  public static RejectSlotFiller newRejectSlotFiller() {
+    return new _InternalContainer.IaSquintMmCommon.RejectSlotFillerImpl();
+  }
+  public static RejectSlotFilling newRejectSlotFilling() {
+    return new _InternalContainer.IaSquintMmCommon.RejectSlotFillingImpl();
+  }
+  public static RejectTaskExecution newRejectTaskExecution() {
+    return new _InternalContainer.IaSquintMmCommon.RejectTaskExecutionImpl();
+  }
+  public static RejectedOfferTask newRejectedOfferTask() {
+    return new _InternalContainer.IaSquintMmCommon.RejectedOfferTaskImpl();
+  }
+  public static RenderingCompleted newRenderingCompleted() {
+    return new _InternalContainer.IaCommon.RenderingCompletedImpl();
+  }
+  public static RenderingFailed newRenderingFailed() {
+    return new _InternalContainer.IaMmCommon.RenderingFailedImpl();
+  }
+  public static RenderingFilter newRenderingFilter() {
+    return new _InternalContainer.IaCommon.RenderingFilterImpl();
+  }
+  public static RenderingInterrupted newRenderingInterrupted() {
+    return new _InternalContainer.IaCommon.RenderingInterruptedImpl();
+  }
+  public static Repeat newRepeat() {
+    return new _InternalContainer.IaSquintMmCommon.RepeatImpl();
+  }
+  public static RepeatAfterAnsweredQuestion newRepeatAfterAnsweredQuestion() {
+    return new _InternalContainer.IaCommon.RepeatAfterAnsweredQuestionImpl();
+  }
+  public static RepetitionRequest newRepetitionRequest() {
+    return new _InternalContainer.IaCommon.RepetitionRequestImpl();
+  }
+  public static ReplaceLastToken newReplaceLastToken() {
+    return new _InternalContainer.IaCommon.ReplaceLastTokenImpl();
+  }
+  public static ReplaceLastTokenRejected newReplaceLastTokenRejected() {
+    return new _InternalContainer.IaSquintCommon.ReplaceLastTokenRejectedImpl();
+  }
+  public static ReportOnTask newReportOnTask() {
+    return new _InternalContainer.IaSquintMmCommon.ReportOnTaskImpl();
+  }
+  public static RequestHelp newRequestHelp() {
+    return new _InternalContainer.IaSquintMmCommon.RequestHelpImpl();
+  }
+  public static RequestRepeat newRequestRepeat() {
+    return new _InternalContainer.IaSquintMmCommon.RequestRepeatImpl();
+  }
+  public static RequestTask newRequestTask() {
+    return new _InternalContainer.IaMmCommon.RequestTaskImpl();
+  }
+  public static RequestTaskOffer newRequestTaskOffer() {
+    return new _InternalContainer.IaSquintMmCommon.RequestTaskOfferImpl();
+  }
+  public static ResetCounter newResetCounter() {
+    return new _InternalContainer.IaCommon.ResetCounterImpl();
+  }
+  public static ResetDialog newResetDialog() {
+    return new _InternalContainer.IaMmIntCommon.ResetDialogImpl();
+  }
+  public static ResolvedDeicticReference newResolvedDeicticReference() {
+    return new _InternalContainer.IaCommon.ResolvedDeicticReferenceImpl();
+  }
+  public static ResolvedDeixisReference newResolvedDeixisReference() {
+    return new _InternalContainer.IaCommon.ResolvedDeixisReferenceImpl();
+  }
+  public static ResolvedDomainSpecificReference newResolvedDomainSpecificReference() {
+    return new _InternalContainer.IaCommon.ResolvedDomainSpecificReferenceImpl();
+  }
+  public static ResolvedImplicitReference newResolvedImplicitReference() {
+    return new _InternalContainer.IaCommon.ResolvedImplicitReferenceImpl();
+  }
+  public static ResolvedSpatialReference newResolvedSpatialReference() {
+    return new _InternalContainer.IaCommon.ResolvedSpatialReferenceImpl();
+  }
+  public static ResumeOffer newResumeOffer() {
+    return new _InternalContainer.IaMmCommon.ResumeOfferImpl();
+  }
+  public static ResumeUserTask newResumeUserTask() {
+    return new _InternalContainer.IaMmCommon.ResumeUserTaskImpl();
+  }
+  public static Resumed newResumed() {
+    return new _InternalContainer.IaMmCommon.ResumedImpl();
+  }
+  public static ResumedTaskMatch newResumedTaskMatch() {
+    return new _InternalContainer.IaCommon.ResumedTaskMatchImpl();
+  }
+  public static SalientElement newSalientElement() {
+    return new _InternalContainer.IaCommon.SalientElementImpl();
+  }
+  public static SalientResourceCollectorConfig newSalientResourceCollectorConfig() {
+    return new _InternalContainer.IaCommon.SalientResourceCollectorConfigImpl();
+  }
+  public static SalientResourcesExtractionConfig newSalientResourcesExtractionConfig() {
+    return new _InternalContainer.IaCommon.SalientResourcesExtractionConfigImpl();
+  }
+  public static SelectableHypothesis newSelectableHypothesis() {
+    return new _InternalContainer.IaCommon.SelectableHypothesisImpl();
+  }
+  public static SetVerbosity newSetVerbosity() {
+    return new _InternalContainer.IaIntCommon.SetVerbosityImpl();
+  }
+  public static Sleep newSleep() {
+    return new _InternalContainer.IaSquintMmCommon.SleepImpl();
+  }
+  public static SlotCorrected newSlotCorrected() {
+    return new _InternalContainer.IaSquintCommon.SlotCorrectedImpl();
+  }
+  public static SlotCorrection newSlotCorrection() {
+    return new _InternalContainer.IaCommon.SlotCorrectionImpl();
+  }
+  public static SlotCorrectionFailure newSlotCorrectionFailure() {
+    return new _InternalContainer.IaCommon.SlotCorrectionFailureImpl();
+  }
 
   /**
    * Every factory method builds a fresh instance per call; nothing is cached or shared between
@@ -12861,7 +13185,7 @@ public class ThingFactoryInteraction implements Generated
 
       }
 
-			@ThingImplementationOf({RepetitionRequest.class})
+			@ThingImplementationOf(RepetitionRequest.class)
 			protected static class RepetitionRequestImpl extends RepetitionReasonImpl implements Generated, RepetitionRequest {
 				// The package-private constructor fixes the type to RepetitionRequest. The
 				// protected one lets a subclass pass its own interface type instead.
@@ -12933,7 +13257,7 @@ public class ThingFactoryInteraction implements Generated
 				}
 			}
 
-			@ThingImplementationOf({ReplaceLastToken.class})
+			@ThingImplementationOf(ReplaceLastToken.class)
 			protected static class ReplaceLastTokenImpl extends SlotValueEditImpl implements Generated, ReplaceLastToken {
 				ReplaceLastTokenImpl() {
 					this(ReplaceLastToken.class);
@@ -13102,7 +13426,7 @@ public class ThingFactoryInteraction implements Generated
 
 			}
 
-			@ThingImplementationOf({ResetCounter.class})
+			@ThingImplementationOf(ResetCounter.class)
 			protected static class ResetCounterImpl extends CounterOperationImpl implements Generated, ResetCounter {
 				ResetCounterImpl() {
 					this(ResetCounter.class);
@@ -13129,7 +13453,7 @@ public class ThingFactoryInteraction implements Generated
 
 			}
 
-			@ThingImplementationOf({ResolvedDeicticReference.class})
+			@ThingImplementationOf(ResolvedDeicticReference.class)
 			protected static class ResolvedDeicticReferenceImpl extends ResolvedDeixisReferenceImpl implements Generated, ResolvedDeicticReference {
 				ResolvedDeicticReferenceImpl() {
 					this(ResolvedDeicticReference.class);
@@ -13226,7 +13550,7 @@ public class ThingFactoryInteraction implements Generated
 			 * Common base for resolved references: it carries the id, activation time and context
 			 * properties. The deictic and domain-specific variants extend it.
 			 */
-			@ThingImplementationOf({ResolvedDeixisReference.class})
+			@ThingImplementationOf(ResolvedDeixisReference.class)
 			protected static class ResolvedDeixisReferenceImpl extends ThingFactoryCommon._InternalContainer.Common.AnnotationImpl implements Generated, ResolvedDeixisReference {
 				ResolvedDeixisReferenceImpl() {
 					this(ResolvedDeixisReference.class);
@@ -13391,7 +13715,7 @@ public class ThingFactoryInteraction implements Generated
 				}
 			}
 
-			@ThingImplementationOf({ResolvedDomainSpecificReference.class})
+			@ThingImplementationOf(ResolvedDomainSpecificReference.class)
 			protected static class ResolvedDomainSpecificReferenceImpl extends ResolvedDeixisReferenceImpl implements Generated, ResolvedDomainSpecificReference {
 				ResolvedDomainSpecificReferenceImpl() {
 					this(ResolvedDomainSpecificReference.class);

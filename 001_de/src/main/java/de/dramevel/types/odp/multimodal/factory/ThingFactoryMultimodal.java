@@ -162,6 +162,302 @@ import de.dramevel.types.odp.multimodal.ViewportUpdated;
  * below.
  */
 public class ThingFactoryMultimodal implements Generated {
+
+  public static Accepted newAccepted() {
+    return new _InternalContainer.MmCommon.AcceptedImpl();
+  }
+  public static AlwaysMatchingCondition newAlwaysMatchingCondition() {
+    return new _InternalContainer.MmCommon.AlwaysMatchingConditionImpl();
+  }
+  public static AsSoonAsPossible newAsSoonAsPossible() {
+    return new _InternalContainer.MmCommon.AsSoonAsPossibleImpl();
+  }
+  public static AsrResultIndex newAsrResultIndex() {
+    return new _InternalContainer.MmCommon.AsrResultIndexImpl();
+  }
+  public static AsyncServiceResponse newAsyncServiceResponse() {
+    return new _InternalContainer.MmCommon.AsyncServiceResponseImpl();
+  }
+  public static AudioInputProblem newAudioInputProblem() {
+    return new _InternalContainer.MmIntCommon.AudioInputProblemImpl();
+  }
+  public static AutoObjectCorrection newAutoObjectCorrection() {
+    return new _InternalContainer.MmCommon.AutoObjectCorrectionImpl();
+  }
+  public static AutoValueCorrection newAutoValueCorrection() {
+    return new _InternalContainer.MmCommon.AutoValueCorrectionImpl();
+  }
+  public static Canceled newCanceled() {
+    return new _InternalContainer.MmCommon.CanceledImpl();
+  }
+  public static CasualStyle newCasualStyle() {
+    return new _InternalContainer.MmCommon.CasualStyleImpl();
+  }
+  public static ChangeSituationalContext newChangeSituationalContext() {
+    return new _InternalContainer.MmIntCommon.ChangeSituationalContextImpl();
+  }
+  public static ChangeSystemLanguage newChangeSystemLanguage() {
+    return new _InternalContainer.MmIntCommon.ChangeSystemLanguageImpl();
+  }
+  public static Cluster newCluster() {
+    return new _InternalContainer.MmCommon.ClusterImpl();
+  }
+  public static Completed newCompleted() {
+    return new _InternalContainer.MmCommon.CompletedImpl();
+  }
+  public static Conversational newConversational() {
+    return new _InternalContainer.MmCommon.ConversationalImpl();
+  }
+  public static CorrectedSpatialReference newCorrectedSpatialReference() {
+    return new _InternalContainer.MmCommon.CorrectedSpatialReferenceImpl();
+  }
+  public static Critical newCritical() {
+    return new _InternalContainer.MmCommon.CriticalImpl();
+  }
+  public static DefaultValue newDefaultValue() {
+    return new _InternalContainer.MmCommon.DefaultValueImpl();
+  }
+  public static DefiniteReference newDefiniteReference() {
+    return new _InternalContainer.MmCommon.DefiniteReferenceImpl();
+  }
+  public static DeicticReference newDeicticReference() {
+    return new _InternalContainer.MmCommon.DeicticReferenceImpl();
+  }
+  public static Deixis newDeixis() {
+    return new _InternalContainer.MmCommon.DeixisImpl();
+  }
+  public static DialogFinished newDialogFinished() {
+    return new _InternalContainer.MmIntCommon.DialogFinishedImpl();
+  }
+  public static DialogInputEvent newDialogInputEvent() {
+    return new _InternalContainer.MmIntCommon.DialogInputEventImpl();
+  }
+  public static DialogStarted newDialogStarted() {
+    return new _InternalContainer.MmIntCommon.DialogStartedImpl();
+  }
+  public static DomainSpecificReference newDomainSpecificReference() {
+    return new _InternalContainer.MmCommon.DomainSpecificReferenceImpl();
+  }
+  public static ErrorOnExecution newErrorOnExecution() {
+    return new _InternalContainer.MmCommon.ErrorOnExecutionImpl();
+  }
+  public static EvaluateSituationalConditionPlugin newEvaluateSituationalConditionPlugin() {
+    return new _InternalContainer.MmCommon.EvaluateSituationalConditionPluginImpl();
+  }
+  public static Explanatory newExplanatory() {
+    return new _InternalContainer.MmCommon.ExplanatoryImpl();
+  }
+  public static FormalStyle newFormalStyle() {
+    return new _InternalContainer.MmCommon.FormalStyleImpl();
+  }
+  public static GenericReference newGenericReference() {
+    return new _InternalContainer.MmCommon.GenericReferenceImpl();
+  }
+  public static Gui newGui() {
+    return new _InternalContainer.MmCommon.GuiImpl();
+  }
+  public static History newHistory() {
+    return new _InternalContainer.MmCommon.HistoryImpl();
+  }
+  public static ImplicitReference newImplicitReference() {
+    return new _InternalContainer.MmCommon.ImplicitReferenceImpl();
+  }
+  public static ImplicitlyCanceled newImplicitlyCanceled() {
+    return new _InternalContainer.MmCommon.ImplicitlyCanceledImpl();
+  }
+  public static Important newImportant() {
+    return new _InternalContainer.MmCommon.ImportantImpl();
+  }
+  public static InitiateTurn newInitiateTurn() {
+    return new _InternalContainer.MmIntCommon.InitiateTurnImpl();
+  }
+  public static InputEvent newInputEvent() {
+    return new _InternalContainer.MmIntCommon.InputEventImpl();
+  }
+  public static Insignificant newInsignificant() {
+    return new _InternalContainer.MmCommon.InsignificantImpl();
+  }
+  public static InteractionProblem newInteractionProblem() {
+    return new _InternalContainer.MmIntCommon.InteractionProblemImpl();
+  }
+  public static Interruptive newInterruptive() {
+    return new _InternalContainer.MmCommon.InterruptiveImpl();
+  }
+  public static IsSituationalConditionSatisfied newIsSituationalConditionSatisfied() {
+    return new _InternalContainer.MmIntCommon.IsSituationalConditionSatisfiedImpl();
+  }
+  public static Minimal newMinimal() {
+    return new _InternalContainer.MmCommon.MinimalImpl();
+  }
+  public static MultimodalMergeable newMultimodalMergeable() {
+    return new _InternalContainer.MmCommon.MultimodalMergeableImpl();
+  }
+  public static MultimodalReference newMultimodalReference() {
+    return new _InternalContainer.MmCommon.MultimodalReferenceImpl();
+  }
+  public static NeverMatchingCondition newNeverMatchingCondition() {
+    return new _InternalContainer.MmCommon.NeverMatchingConditionImpl();
+  }
+  public static NextPage newNextPage() {
+    return new _InternalContainer.MmIntCommon.NextPageImpl();
+  }
+  public static NotClusterable newNotClusterable() {
+    return new _InternalContainer.MmCommon.NotClusterableImpl();
+  }
+  public static OfferRejected newOfferRejected() {
+    return new _InternalContainer.MmCommon.OfferRejectedImpl();
+  }
+  public static OnPresentationRequestExpired newOnPresentationRequestExpired() {
+    return new _InternalContainer.MmIntCommon.OnPresentationRequestExpiredImpl();
+  }
+  public static PatternReference newPatternReference() {
+    return new _InternalContainer.MmCommon.PatternReferenceImpl();
+  }
+  public static PreconditionError newPreconditionError() {
+    return new _InternalContainer.MmCommon.PreconditionErrorImpl();
+  }
+  public static PresentEvent newPresentEvent() {
+    return new _InternalContainer.MmIntCommon.PresentEventImpl();
+  }
+  public static PreviousPage newPreviousPage() {
+    return new _InternalContainer.MmIntCommon.PreviousPageImpl();
+  }
+  public static PropertyBasedCluster newPropertyBasedCluster() {
+    return new _InternalContainer.MmCommon.PropertyBasedClusterImpl();
+  }
+  public static PushToActivate newPushToActivate() {
+    return new _InternalContainer.MmIntCommon.PushToActivateImpl();
+  }
+  public static Quiet newQuiet() {
+    return new _InternalContainer.MmCommon.QuietImpl();
+  }
+  public static RecognitionPending newRecognitionPending() {
+    return new _InternalContainer.MmIntCommon.RecognitionPendingImpl();
+  }
+  public static Released newReleased() {
+    return new _InternalContainer.MmCommon.ReleasedImpl();
+  }
+  public static RestoreSituationalContext newRestoreSituationalContext() {
+    return new _InternalContainer.MmIntCommon.RestoreSituationalContextImpl();
+  }
+  public static RestrictedLast newRestrictedLast() {
+    return new _InternalContainer.MmCommon.RestrictedLastImpl();
+  }
+  public static RestrictedOrdinalNumber newRestrictedOrdinalNumber() {
+    return new _InternalContainer.MmCommon.RestrictedOrdinalNumberImpl();
+  }
+  public static RetrieveSituationalContext newRetrieveSituationalContext() {
+    return new _InternalContainer.MmIntCommon.RetrieveSituationalContextImpl();
+  }
+  public static SituationalAndCondition newSituationalAndCondition() {
+    return new _InternalContainer.MmCommon.SituationalAndConditionImpl();
+  }
+  public static SituationalContext newSituationalContext() {
+    return new _InternalContainer.MmCommon.SituationalContextImpl();
+  }
+  public static SituationalFactorCondition newSituationalFactorCondition() {
+    return new _InternalContainer.MmCommon.SituationalFactorConditionImpl();
+  }
+  public static SituationalNotCondition newSituationalNotCondition() {
+    return new _InternalContainer.MmCommon.SituationalNotConditionImpl();
+  }
+  public static SituationalOrCondition newSituationalOrCondition() {
+    return new _InternalContainer.MmCommon.SituationalOrConditionImpl();
+  }
+  public static SlotValue newSlotValue() {
+    return new _InternalContainer.MmCommon.SlotValueImpl();
+  }
+  public static SpatialFocusUpdate newSpatialFocusUpdate() {
+    return new _InternalContainer.MmIntCommon.SpatialFocusUpdateImpl();
+  }
+  public static SpatialReference newSpatialReference() {
+    return new _InternalContainer.MmCommon.SpatialReferenceImpl();
+  }
+  public static Speech newSpeech() {
+    return new _InternalContainer.MmCommon.SpeechImpl();
+  }
+  public static Started newStarted() {
+    return new _InternalContainer.MmCommon.StartedImpl();
+  }
+  public static StatusFirstPageReached newStatusFirstPageReached() {
+    return new _InternalContainer.MmIntCommon.StatusFirstPageReachedImpl();
+  }
+  public static StatusLastPageReached newStatusLastPageReached() {
+    return new _InternalContainer.MmIntCommon.StatusLastPageReachedImpl();
+  }
+  public static StatusNotScrollable newStatusNotScrollable() {
+    return new _InternalContainer.MmIntCommon.StatusNotScrollableImpl();
+  }
+  public static StatusPageCommandFailed newStatusPageCommandFailed() {
+    return new _InternalContainer.MmIntCommon.StatusPageCommandFailedImpl();
+  }
+  public static StatusSinglePageOnly newStatusSinglePageOnly() {
+    return new _InternalContainer.MmIntCommon.StatusSinglePageOnlyImpl();
+  }
+  public static SystemAgent newSystemAgent() {
+    return new _InternalContainer.MmCommon.SystemAgentImpl();
+  }
+  public static SystemLanguageChanged newSystemLanguageChanged() {
+    return new _InternalContainer.MmIntCommon.SystemLanguageChangedImpl();
+  }
+  public static SystemTurnFinished newSystemTurnFinished() {
+    return new _InternalContainer.MmIntCommon.SystemTurnFinishedImpl();
+  }
+  public static SystemTurnStarted newSystemTurnStarted() {
+    return new _InternalContainer.MmIntCommon.SystemTurnStartedImpl();
+  }
+  public static TypeBasedCluster newTypeBasedCluster() {
+    return new _InternalContainer.MmCommon.TypeBasedClusterImpl();
+  }
+  public static UnconstrainedTiming newUnconstrainedTiming() {
+    return new _InternalContainer.MmCommon.UnconstrainedTimingImpl();
+  }
+  public static UnspecifiedImportance newUnspecifiedImportance() {
+    return new _InternalContainer.MmCommon.UnspecifiedImportanceImpl();
+  }
+  public static UserAgent newUserAgent() {
+    return new _InternalContainer.MmCommon.UserAgentImpl();
+  }
+  public static UserTurnFinished newUserTurnFinished() {
+    return new _InternalContainer.MmIntCommon.UserTurnFinishedImpl();
+  }
+  public static UserTurnStarted newUserTurnStarted() {
+    return new _InternalContainer.MmIntCommon.UserTurnStartedImpl();
+  }
+  public static ValidateObject newValidateObject() {
+    return new _InternalContainer.MmIntCommon.ValidateObjectImpl();
+  }
+  public static ValidateValue newValidateValue() {
+    return new _InternalContainer.MmIntCommon.ValidateValueImpl();
+  }
+  public static ValidationFailed newValidationFailed() {
+    return new _InternalContainer.MmIntCommon.ValidationFailedImpl();
+  }
+  public static ValidationSuccessful newValidationSuccessful() {
+    return new _InternalContainer.MmIntCommon.ValidationSuccessfulImpl();
+  }
+  public static ViewportUpdated newViewportUpdated() {
+    return new _InternalContainer.MmIntCommon.ViewportUpdatedImpl();
+  }
+  public static VisibleDetailScreen newVisibleDetailScreen() {
+    return new _InternalContainer.MmCommon.VisibleDetailScreenImpl();
+  }
+  public static VisibleList newVisibleList() {
+    return new _InternalContainer.MmCommon.VisibleListImpl();
+  }
+  public static VisiblePicklist newVisiblePicklist() {
+    return new _InternalContainer.MmCommon.VisiblePicklistImpl();
+  }
+  public static VisibleScreen newVisibleScreen() {
+    return new _InternalContainer.MmCommon.VisibleScreenImpl();
+  }
+  public static VisibleSystemList newVisibleSystemList() {
+    return new _InternalContainer.MmCommon.VisibleSystemListImpl();
+  }
+  public static VisibleSystemScreen newVisibleSystemScreen() {
+    return new _InternalContainer.MmCommon.VisibleSystemScreenImpl();
+  }
+
   public static class _InternalContainer {
     /**
      * Extending Common brings its nested base implementations (AnnotationImpl, AbstractImpl,
@@ -788,7 +1084,7 @@ public class ThingFactoryMultimodal implements Generated {
              * Bound to Rejected through the annotation. It declares no properties and only
              * overrides prefix, type info and instance creation.
              */
-            @ThingImplementationOf({Rejected.class})
+            @ThingImplementationOf(Rejected.class)
             protected static class RejectedImpl extends
                 	TaskTerminationStatusImpl
                 	implements Generated, Rejected {
@@ -831,7 +1127,7 @@ public class ThingFactoryMultimodal implements Generated {
             /**
              * An enumeration type with no properties of its own. CasualStyleImpl below extends it.
              */
-            @ThingImplementationOf({SpeechStyle.class})
+            @ThingImplementationOf(SpeechStyle.class)
             protected static class SpeechStyleImpl extends
             	ThingFactoryCommon._InternalContainer.Common.EnumerationImpl
             	implements Generated, SpeechStyle {
@@ -866,7 +1162,7 @@ public class ThingFactoryMultimodal implements Generated {
             /**
              * Carries no properties itself. CompletedImpl extends it with two Boolean flags.
              */
-            @ThingImplementationOf({TaskStatus.class})
+            @ThingImplementationOf(TaskStatus.class)
             public static class TaskStatusImpl extends
             	ThingFactoryCommon._InternalContainer.Common.AbstractImpl
             	implements Generated, TaskStatus {
@@ -901,7 +1197,7 @@ public class ThingFactoryMultimodal implements Generated {
              * Holds one Thing-valued reason property. Both AutoObjectCorrectionImpl and
              * AutoValueCorrectionImpl inherit it.
              */
-            @ThingImplementationOf({AutoCorrection.class})
+            @ThingImplementationOf(AutoCorrection.class)
             protected static class AutoCorrectionImpl extends
                 	ThingFactoryCommon._InternalContainer.Common.AbstractImpl
                 	implements Generated, AutoCorrection {
@@ -975,7 +1271,7 @@ public class ThingFactoryMultimodal implements Generated {
              * Adds old and new object properties on top of the inherited reason. Both are
              * single-valued Things, and each has a canSet check that only refuses null.
              */
-            @ThingImplementationOf({AutoObjectCorrection.class})
+            @ThingImplementationOf(AutoObjectCorrection.class)
             protected static class AutoObjectCorrectionImpl extends
                 	AutoCorrectionImpl
                 	implements Generated, AutoObjectCorrection {
@@ -1078,7 +1374,7 @@ public class ThingFactoryMultimodal implements Generated {
              * Adds old and new values as strings. Unlike the Thing-valued properties, these have
              * ValueMatcher overloads and getters that take a default, but no canSet checks.
              */
-            @ThingImplementationOf({AutoValueCorrection.class})
+            @ThingImplementationOf(AutoValueCorrection.class)
             public static class AutoValueCorrectionImpl extends
                 	AutoCorrectionImpl
                 	implements Generated, AutoValueCorrection {
@@ -1198,7 +1494,7 @@ public class ThingFactoryMultimodal implements Generated {
              * Extends RejectedImpl, so a Canceled instance also is a Rejected and inherits
              * whatever RejectedImpl takes from its parent.
              */
-            @ThingImplementationOf({Canceled.class})
+            @ThingImplementationOf(Canceled.class)
             public static class CanceledImpl extends
                 	RejectedImpl
                 	implements Generated, Canceled {
@@ -1232,7 +1528,7 @@ public class ThingFactoryMultimodal implements Generated {
             /**
              * Extends SpeechStyleImpl, so it inherits the enumeration base through that class.
              */
-            @ThingImplementationOf({CasualStyle.class})
+            @ThingImplementationOf(CasualStyle.class)
             protected static class CasualStyleImpl extends
             	SpeechStyleImpl
             	implements Generated, CasualStyle {
@@ -1266,7 +1562,7 @@ public class ThingFactoryMultimodal implements Generated {
             /**
              * Built on AbstractImpl directly and declares no properties.
              */
-            @ThingImplementationOf({ClassifiedInput.class})
+            @ThingImplementationOf(ClassifiedInput.class)
             public static class ClassifiedInputImpl extends
             	ThingFactoryCommon._InternalContainer.Common.AbstractImpl
             	implements Generated, ClassifiedInput {
@@ -1301,7 +1597,7 @@ public class ThingFactoryMultimodal implements Generated {
              * Built on ResourceImpl. The content list uses a key from PropertiesCommon, while the
              * common feature uses a multimodal key.
              */
-            @ThingImplementationOf({Cluster.class})
+            @ThingImplementationOf(Cluster.class)
             protected static class ClusterImpl extends
                 	ThingFactoryCommon._InternalContainer.Common.ResourceImpl
                 	implements Generated, Cluster {
@@ -1429,7 +1725,7 @@ public class ThingFactoryMultimodal implements Generated {
              * Adds two boxed Boolean flags. Each has both a PropertyMatcher overload and a
              * ValueMatcher overload on the same key.
              */
-            @ThingImplementationOf({Completed.class})
+            @ThingImplementationOf(Completed.class)
             protected static class CompletedImpl extends
             	TaskStatusImpl
             	implements Generated, Completed {

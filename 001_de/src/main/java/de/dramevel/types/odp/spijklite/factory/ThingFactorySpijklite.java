@@ -2899,7 +2899,7 @@ public class ThingFactorySpijklite implements Generated {
 					// LiftingElement.class as the filler class, matching the restriction set in
 					// the constructor.
 					return this
-							.<GrammarElement>getThingListPropertyValue(
+							.getThingListPropertyValue(
 									PropertiesSpijk.ELEMENTS_PROPERTY,
 									LiftingElement.class, GrammarElement.class);
 				}
@@ -2911,7 +2911,7 @@ public class ThingFactorySpijklite implements Generated {
 				public List<LiftingElement> getSpijkElementsAsSpijkliteLiftingElement() {
 					// This reads the same ELEMENTS key as above, typed directly as LiftingElement.
 					return this
-							.<LiftingElement>getThingListPropertyValue(
+							.getThingListPropertyValue(
 									PropertiesSpijk.ELEMENTS_PROPERTY,
 									LiftingElement.class, LiftingElement.class);
 				}
@@ -2937,7 +2937,7 @@ public class ThingFactorySpijklite implements Generated {
 					// This keeps the spijk Grammar signature while passing
 					// ParameterLiftingGrammar.class as the filler class.
 					return this
-							.<Grammar>getThingListPropertyValue(
+							.getThingListPropertyValue(
 									PropertiesSpijk.IMPORTS_PROPERTY,
 									ParameterLiftingGrammar.class, Grammar.class);
 				}
@@ -2948,7 +2948,7 @@ public class ThingFactorySpijklite implements Generated {
 				@Override
 				public List<ParameterLiftingGrammar> getSpijkImportsAsSpijkliteParameterLiftingGrammar() {
 					return this
-							.<ParameterLiftingGrammar>getThingListPropertyValue(
+							.getThingListPropertyValue(
 									PropertiesSpijk.IMPORTS_PROPERTY,
 									ParameterLiftingGrammar.class, ParameterLiftingGrammar.class);
 				}
@@ -3730,7 +3730,7 @@ public class ThingFactorySpijklite implements Generated {
 					// This keeps the GrammarElement signature, but with LiftParameter.class as the
 					// filler class.
 					return this
-							.<GrammarElement>getThingListPropertyValue(
+							.getThingListPropertyValue(
 									PropertiesSpijk.ELEMENTS_PROPERTY,
 									LiftParameter.class, GrammarElement.class);
 				}
@@ -3744,7 +3744,7 @@ public class ThingFactorySpijklite implements Generated {
 					// This getter is current in LiftingGrammarImpl but deprecated here, because
 					// this grammar's elements are all LiftParameter.
 					return this
-							.<LiftingElement>getThingListPropertyValue(
+							.getThingListPropertyValue(
 									PropertiesSpijk.ELEMENTS_PROPERTY,
 									LiftParameter.class, LiftingElement.class);
 				}
@@ -3757,7 +3757,7 @@ public class ThingFactorySpijklite implements Generated {
 					// This reads the ELEMENTS key typed as LiftParameter, matching the narrowed
 					// restriction.
 					return this
-							.<LiftParameter>getThingListPropertyValue(
+							.getThingListPropertyValue(
 									PropertiesSpijk.ELEMENTS_PROPERTY,
 									LiftParameter.class, LiftParameter.class);
 				}
@@ -3780,7 +3780,7 @@ public class ThingFactorySpijklite implements Generated {
 				@Deprecated
 				public List<Grammar> getSpijkImports() {
 					return this
-							.<Grammar>getThingListPropertyValue(
+							.getThingListPropertyValue(
 									PropertiesSpijk.IMPORTS_PROPERTY,
 									ParameterLiftingGrammar.class, Grammar.class);
 				}
@@ -3791,7 +3791,7 @@ public class ThingFactorySpijklite implements Generated {
 				@Override
 				public List<ParameterLiftingGrammar> getSpijkImportsAsSpijkliteParameterLiftingGrammar() {
 					return this
-							.<ParameterLiftingGrammar>getThingListPropertyValue(
+							.getThingListPropertyValue(
 									PropertiesSpijk.IMPORTS_PROPERTY,
 									ParameterLiftingGrammar.class, ParameterLiftingGrammar.class);
 				}

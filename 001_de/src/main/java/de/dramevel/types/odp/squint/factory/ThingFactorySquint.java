@@ -1410,6 +1410,310 @@ public class ThingFactorySquint implements Generated
 		return inter;
 	}
 
+	public static LoopStarted newLoopStarted() {
+		return new _InternalContainer.SquintCommon.LoopStartedImpl();
+	}
+	public static MandatorySlot newMandatorySlot() {
+		return new _InternalContainer.SquintCommon.MandatorySlotImpl();
+	}
+	public static MandatorySlotFillingRejected newMandatorySlotFillingRejected() {
+		return new _InternalContainer.SquintMmCommon.MandatorySlotFillingRejectedImpl();
+	}
+	public static MandatorySystemSlotFillingFailed newMandatorySystemSlotFillingFailed() {
+		return new _InternalContainer.SquintMmCommon.MandatorySystemSlotFillingFailedImpl();
+	}
+	public static MatchHypothesesFirst newMatchHypothesesFirst() {
+		return new _InternalContainer.SquintCommon.MatchHypothesesFirstImpl();
+	}
+	public static MatchRulesFirst newMatchRulesFirst() {
+		return new _InternalContainer.SquintCommon.MatchRulesFirstImpl();
+	}
+	public static MatchesPattern newMatchesPattern() {
+		return new _InternalContainer.SquintCommon.MatchesPatternImpl();
+	}
+	public static MultiPriorityElement newMultiPriorityElement() {
+		return new _InternalContainer.SquintCommon.MultiPriorityElementImpl();
+	}
+	public static MultiResultDirective newMultiResultDirective() {
+		return new _InternalContainer.SquintCommon.MultiResultDirectiveImpl();
+	}
+	public static MultiSlotFiller newMultiSlotFiller() {
+		return new _InternalContainer.SquintCommon.MultiSlotFillerImpl();
+	}
+	public static NarrowingDownProperty newNarrowingDownProperty() {
+		return new _InternalContainer.SquintCommon.NarrowingDownPropertyImpl();
+	}
+	public static NeverConfirmExecution newNeverConfirmExecution() {
+		return new _InternalContainer.SquintCommon.NeverConfirmExecutionImpl();
+	}
+	public static NeverConfirmFilling newNeverConfirmFilling() {
+		return new _InternalContainer.SquintCommon.NeverConfirmFillingImpl();
+	}
+	public static NewSelectionFollowUp newNewSelectionFollowUp() {
+		return new _InternalContainer.SquintCommon.NewSelectionFollowUpImpl();
+	}
+	public static NewlyOpened newNewlyOpened() {
+		return new _InternalContainer.SquintCommon.NewlyOpenedImpl();
+	}
+	public static NoFillerTaskAvailable newNoFillerTaskAvailable() {
+		return new _InternalContainer.SquintMmCommon.NoFillerTaskAvailableImpl();
+	}
+	public static NoTaskDefinitionAvailable newNoTaskDefinitionAvailable() {
+		return new _InternalContainer.SquintMmCommon.NoTaskDefinitionAvailableImpl();
+	}
+	public static NotExpected newNotExpected() {
+		return new _InternalContainer.SquintCommon.NotExpectedImpl();
+	}
+	public static ObjectMultiSlotFiller newObjectMultiSlotFiller() {
+		return new _InternalContainer.SquintCommon.ObjectMultiSlotFillerImpl();
+	}
+	public static ObjectMultiSlotToFill newObjectMultiSlotToFill() {
+		return new _InternalContainer.SquintCommon.ObjectMultiSlotToFillImpl();
+	}
+	public static ObjectSingleSlotFiller newObjectSingleSlotFiller() {
+		return new _InternalContainer.SquintCommon.ObjectSingleSlotFillerImpl();
+	}
+	public static ObjectSingleSlotToFill newObjectSingleSlotToFill() {
+		return new _InternalContainer.SquintCommon.ObjectSingleSlotToFillImpl();
+	}
+	public static OnEveryTurn newOnEveryTurn() {
+		return new _InternalContainer.SquintCommon.OnEveryTurnImpl();
+	}
+	public static OnTaskCanceled newOnTaskCanceled() {
+		return new _InternalContainer.SquintCommon.OnTaskCanceledImpl();
+	}
+	public static OnTaskCompleted newOnTaskCompleted() {
+		return new _InternalContainer.SquintCommon.OnTaskCompletedImpl();
+	}
+	public static OnTaskStarted newOnTaskStarted() {
+		return new _InternalContainer.SquintCommon.OnTaskStartedImpl();
+	}
+	public static OptionalSlot newOptionalSlot() {
+		return new _InternalContainer.SquintCommon.OptionalSlotImpl();
+	}
+	public static OptionalSlotFillingRejected newOptionalSlotFillingRejected() {
+		return new _InternalContainer.SquintMmCommon.OptionalSlotFillingRejectedImpl();
+	}
+	public static OptionalSystemSlotFillingFailed newOptionalSystemSlotFillingFailed() {
+		return new _InternalContainer.SquintMmCommon.OptionalSystemSlotFillingFailedImpl();
+	}
+	public static OutputBinding newOutputBinding() {
+		return new _InternalContainer.SquintCommon.OutputBindingImpl();
+	}
+	public static OverlayHypotheses newOverlayHypotheses() {
+		return new _InternalContainer.SquintCommon.OverlayHypothesesImpl();
+	}
+	public static PartialPropertyBasedClustering newPartialPropertyBasedClustering() {
+		return new _InternalContainer.SquintCommon.PartialPropertyBasedClusteringImpl();
+	}
+	public static PatternBasedGrammarActivationDirective newPatternBasedGrammarActivationDirective() {
+		return new _InternalContainer.SquintCommon.PatternBasedGrammarActivationDirectiveImpl();
+	}
+	public static PatternBasedGrammarActivationDirectives newPatternBasedGrammarActivationDirectives() {
+		return new _InternalContainer.SquintCommon.PatternBasedGrammarActivationDirectivesImpl();
+	}
+	public static Pending newPending() {
+		return new _InternalContainer.SquintCommon.PendingImpl();
+	}
+	public static PresettingDirective newPresettingDirective() {
+		return new _InternalContainer.SquintCommon.PresettingDirectiveImpl();
+	}
+	public static PrimitiveMultiSlotFiller newPrimitiveMultiSlotFiller() {
+		return new _InternalContainer.SquintCommon.PrimitiveMultiSlotFillerImpl();
+	}
+	public static PrimitiveMultiSlotToFill newPrimitiveMultiSlotToFill() {
+		return new _InternalContainer.SquintCommon.PrimitiveMultiSlotToFillImpl();
+	}
+	public static PrimitiveSingleSlotFiller newPrimitiveSingleSlotFiller() {
+		return new _InternalContainer.SquintCommon.PrimitiveSingleSlotFillerImpl();
+	}
+	public static PrimitiveSingleSlotToFill newPrimitiveSingleSlotToFill() {
+		return new _InternalContainer.SquintCommon.PrimitiveSingleSlotToFillImpl();
+	}
+	public static PrioritizedCollapsingQueue newPrioritizedCollapsingQueue() {
+		return new _InternalContainer.SquintRulesCommon.PrioritizedCollapsingQueueImpl();
+	}
+	public static ProbabilityHigh newProbabilityHigh() {
+		return new _InternalContainer.SquintCommon.ProbabilityHighImpl();
+	}
+	public static ProbabilityLow newProbabilityLow() {
+		return new _InternalContainer.SquintCommon.ProbabilityLowImpl();
+	}
+	public static ProbabilityMedium newProbabilityMedium() {
+		return new _InternalContainer.SquintCommon.ProbabilityMediumImpl();
+	}
+	public static ProceedTaskProcessing newProceedTaskProcessing() {
+		return new _InternalContainer.SquintCommon.ProceedTaskProcessingImpl();
+	}
+	public static ProceedWithCurrentResults newProceedWithCurrentResults() {
+		return new _InternalContainer.SquintCommon.ProceedWithCurrentResultsImpl();
+	}
+	public static PropertyBasedClustering newPropertyBasedClustering() {
+		return new _InternalContainer.SquintCommon.PropertyBasedClusteringImpl();
+	}
+	public static Proposal newProposal() {
+		return new _InternalContainer.SquintCommon.ProposalImpl();
+	}
+	public static Propose newPropose() {
+		return new _InternalContainer.SquintCommon.ProposeImpl();
+	}
+	public static QualityClassifier newQualityClassifier() {
+		return new _InternalContainer.SquintCommon.QualityClassifierImpl();
+	}
+	public static QualityClassifierDefinition newQualityClassifierDefinition() {
+		return new _InternalContainer.SquintCommon.QualityClassifierDefinitionImpl();
+	}
+	public static ReadOutPossibilities newReadOutPossibilities() {
+		return new _InternalContainer.SquintCommon.ReadOutPossibilitiesImpl();
+	}
+	public static ReadOutPossibleValues newReadOutPossibleValues() {
+		return new _InternalContainer.SquintCommon.ReadOutPossibleValuesImpl();
+	}
+	public static ReadOutPropertyReference newReadOutPropertyReference() {
+		return new _InternalContainer.SquintCommon.ReadOutPropertyReferenceImpl();
+	}
+	public static RecognitionSourceClassifier newRecognitionSourceClassifier() {
+		return new _InternalContainer.SquintCommon.RecognitionSourceClassifierImpl();
+	}
+	public static RequestBasedSideEffect newRequestBasedSideEffect() {
+		return new _InternalContainer.SquintCommon.RequestBasedSideEffectImpl();
+	}
+	public static RequestNewFiller newRequestNewFiller() {
+		return new _InternalContainer.SquintCommon.RequestNewFillerImpl();
+	}
+	public static ResetSlots newResetSlots() {
+		return new _InternalContainer.SquintCommon.ResetSlotsImpl();
+	}
+	public static ResetSlotsLastTurn newResetSlotsLastTurn() {
+		return new _InternalContainer.SquintCommon.ResetSlotsLastTurnImpl();
+	}
+	public static ResolvedDialogReference newResolvedDialogReference() {
+		return new _InternalContainer.SquintCommon.ResolvedDialogReferenceImpl();
+	}
+	public static ResourceDefinition newResourceDefinition() {
+		return new _InternalContainer.SquintCommon.ResourceDefinitionImpl();
+	}
+	public static ResumeAfterSystemInterruption newResumeAfterSystemInterruption() {
+		return new _InternalContainer.SquintCommon.ResumeAfterSystemInterruptionImpl();
+	}
+	public static ResumeAfterTaskSwitchProcessed newResumeAfterTaskSwitchProcessed() {
+		return new _InternalContainer.SquintCommon.ResumeAfterTaskSwitchProcessedImpl();
+	}
+	public static ResumeOnPreconditionSatisfiedAgain newResumeOnPreconditionSatisfiedAgain() {
+		return new _InternalContainer.SquintCommon.ResumeOnPreconditionSatisfiedAgainImpl();
+	}
+	public static RuleBasedHypothesisSelection newRuleBasedHypothesisSelection() {
+		return new _InternalContainer.SquintCommon.RuleBasedHypothesisSelectionImpl();
+	}
+	public static SameSelectionFollowUp newSameSelectionFollowUp() {
+		return new _InternalContainer.SquintCommon.SameSelectionFollowUpImpl();
+	}
+	public static SelectAllMatches newSelectAllMatches() {
+		return new _InternalContainer.SquintCommon.SelectAllMatchesImpl();
+	}
+	public static SelectFirstMatch newSelectFirstMatch() {
+		return new _InternalContainer.SquintCommon.SelectFirstMatchImpl();
+	}
+	public static SelectionSpaceChange newSelectionSpaceChange() {
+		return new _InternalContainer.SquintCommon.SelectionSpaceChangeImpl();
+	}
+	public static SelectionSpaceHistory newSelectionSpaceHistory() {
+		return new _InternalContainer.SquintCommon.SelectionSpaceHistoryImpl();
+	}
+	public static SilentResumption newSilentResumption() {
+		return new _InternalContainer.SquintCommon.SilentResumptionImpl();
+	}
+	public static SimplifiedComplexSlotToFill newSimplifiedComplexSlotToFill() {
+		return new _InternalContainer.SquintCommon.SimplifiedComplexSlotToFillImpl();
+	}
+	public static SinglePriorityElement newSinglePriorityElement() {
+		return new _InternalContainer.SquintCommon.SinglePriorityElementImpl();
+	}
+	public static SingleSlotToFill newSingleSlotToFill() {
+		return new _InternalContainer.SquintCommon.SingleSlotToFillImpl();
+	}
+	public static SituationalPreconditionDefinition newSituationalPreconditionDefinition() {
+		return new _InternalContainer.SquintCommon.SituationalPreconditionDefinitionImpl();
+	}
+	public static SkipConfirmationDialog newSkipConfirmationDialog() {
+		return new _InternalContainer.SquintCommon.SkipConfirmationDialogImpl();
+	}
+	public static SlotFillerNotApplicable newSlotFillerNotApplicable() {
+		return new _InternalContainer.SquintMmCommon.SlotFillerNotApplicableImpl();
+	}
+	public static SlotFillingLoop newSlotFillingLoop() {
+		return new _InternalContainer.SquintCommon.SlotFillingLoopImpl();
+	}
+	public static SlotFillingVariant newSlotFillingVariant() {
+		return new _InternalContainer.SquintCommon.SlotFillingVariantImpl();
+	}
+	public static SlotFillingVariantSelectionFailed newSlotFillingVariantSelectionFailed() {
+		return new _InternalContainer.SquintMmCommon.SlotFillingVariantSelectionFailedImpl();
+	}
+	public static SlotFillingVariants newSlotFillingVariants() {
+		return new _InternalContainer.SquintCommon.SlotFillingVariantsImpl();
+	}
+	public static SlotFillingVariantsNotApplicable newSlotFillingVariantsNotApplicable() {
+		return new _InternalContainer.SquintMmCommon.SlotFillingVariantsNotApplicableImpl();
+	}
+	public static SlotType newSlotType() {
+		return new _InternalContainer.SquintCommon.SlotTypeImpl();
+	}
+	public static SlotUpdateStep newSlotUpdateStep() {
+		return new _InternalContainer.SquintCommon.SlotUpdateStepImpl();
+	}
+	public static SortingDirective newSortingDirective() {
+		return new _InternalContainer.SquintCommon.SortingDirectiveImpl();
+	}
+	public static SpeechOutputDependency newSpeechOutputDependency() {
+		return new _InternalContainer.SquintCommon.SpeechOutputDependencyImpl();
+	}
+	public static SubsequentReaction newSubsequentReaction() {
+		return new _InternalContainer.SquintCommon.SubsequentReactionImpl();
+	}
+	public static SubsetSelectionFollowUp newSubsetSelectionFollowUp() {
+		return new _InternalContainer.SquintCommon.SubsetSelectionFollowUpImpl();
+	}
+	public static SuspendOfferOnInterruption newSuspendOfferOnInterruption() {
+		return new _InternalContainer.SquintCommon.SuspendOfferOnInterruptionImpl();
+	}
+	public static SuspendTaskOnInterruption newSuspendTaskOnInterruption() {
+		return new _InternalContainer.SquintCommon.SuspendTaskOnInterruptionImpl();
+	}
+	public static SystemReactionDependency newSystemReactionDependency() {
+		return new _InternalContainer.SquintCommon.SystemReactionDependencyImpl();
+	}
+	public static SystemSlotToFill newSystemSlotToFill() {
+		return new _InternalContainer.SquintCommon.SystemSlotToFillImpl();
+	}
+	public static TaskActivated newTaskActivated() {
+		return new _InternalContainer.SquintCommon.TaskActivatedImpl();
+	}
+	public static TaskBasedValidity newTaskBasedValidity() {
+		return new _InternalContainer.SquintCommon.TaskBasedValidityImpl();
+	}
+	public static TaskChangeProbability newTaskChangeProbability() {
+		return new _InternalContainer.SquintCommon.TaskChangeProbabilityImpl();
+	}
+	public static TaskCompleteness newTaskCompleteness() {
+		return new _InternalContainer.SquintCommon.TaskCompletenessImpl();
+	}
+	public static TaskCompletionState newTaskCompletionState() {
+		return new _InternalContainer.SquintCommon.TaskCompletionStateImpl();
+	}
+	public static TaskControlDefinition newTaskControlDefinition() {
+		return new _InternalContainer.SquintCommon.TaskControlDefinitionImpl();
+	}
+	public static TaskExecutionDefinition newTaskExecutionDefinition() {
+		return new _InternalContainer.SquintCommon.TaskExecutionDefinitionImpl();
+	}
+	public static TaskExecutionDefinitionModifier newTaskExecutionDefinitionModifier() {
+		return new _InternalContainer.SquintCommon.TaskExecutionDefinitionModifierImpl();
+	}
+	public static TaskExecutionDependency newTaskExecutionDependency() {
+		return new _InternalContainer.SquintCommon.TaskExecutionDependencyImpl();
+	}
+
 	public static TaskLifecycleAnnotation newTaskLifecycleAnnotation() {
 		// Each factory method returns a new, empty implementation object on every call. Nothing is
 		// cached or shared between calls.
@@ -27074,7 +27378,7 @@ return PatternFactorySquint.newAsrThresholdConstraint();
 			 * Adds no properties of its own to SelectionSpaceOriginImpl, only its own type, type
 			 * info and factory.
 			 */
-			@ThingImplementationOf(value={de.dramevel.types.odp.squint.SubsetSelectionFollowUp.class})
+			@ThingImplementationOf(value=de.dramevel.types.odp.squint.SubsetSelectionFollowUp.class)
 			protected static class SubsetSelectionFollowUpImpl extends SelectionSpaceOriginImpl implements  Generated, SubsetSelectionFollowUp
 			{
 				SubsetSelectionFollowUpImpl() {
@@ -27107,7 +27411,7 @@ return PatternFactorySquint.newAsrThresholdConstraint();
 			 * Adds the leading-silence property on top of the interruption directive. The offer
 			 * and task variants below extend it.
 			 */
-			@ThingImplementationOf(value={de.dramevel.types.odp.squint.SuspendDialogOnInterruption.class})
+			@ThingImplementationOf(value=de.dramevel.types.odp.squint.SuspendDialogOnInterruption.class)
 			protected static class SuspendDialogOnInterruptionImpl extends InterruptionDirectiveImpl implements  Generated, SuspendDialogOnInterruption
 			{
 				SuspendDialogOnInterruptionImpl() {
@@ -27169,7 +27473,7 @@ return PatternFactorySquint.newAsrThresholdConstraint();
 			 * Inherits the leading-silence property from the dialog variant and only narrows which
 			 * resumption directives are allowed.
 			 */
-			@ThingImplementationOf(value={de.dramevel.types.odp.squint.SuspendOfferOnInterruption.class})
+			@ThingImplementationOf(value=de.dramevel.types.odp.squint.SuspendOfferOnInterruption.class)
 			protected static class SuspendOfferOnInterruptionImpl extends SuspendDialogOnInterruptionImpl implements  Generated, SuspendOfferOnInterruption
 			{
 				SuspendOfferOnInterruptionImpl() {
@@ -27262,7 +27566,7 @@ return PatternFactorySquint.newAsrThresholdConstraint();
 			 * Inherits the leading-silence property from the dialog variant and adds task
 			 * resumption directives limited to TaskResumptionDirective.
 			 */
-			@ThingImplementationOf(value={de.dramevel.types.odp.squint.SuspendTaskOnInterruption.class})
+			@ThingImplementationOf(value=de.dramevel.types.odp.squint.SuspendTaskOnInterruption.class)
 			protected static class SuspendTaskOnInterruptionImpl extends SuspendDialogOnInterruptionImpl implements  Generated, SuspendTaskOnInterruption
 			{
 				SuspendTaskOnInterruptionImpl() {
@@ -27355,7 +27659,7 @@ return PatternFactorySquint.newAsrThresholdConstraint();
 			 * Adds no properties of its own to TaskReleaseDependencyImpl, only its own type, type
 			 * info and factory.
 			 */
-			@ThingImplementationOf(value={de.dramevel.types.odp.squint.SystemReactionDependency.class})
+			@ThingImplementationOf(value=de.dramevel.types.odp.squint.SystemReactionDependency.class)
 			protected static class SystemReactionDependencyImpl extends TaskReleaseDependencyImpl implements  Generated, SystemReactionDependency
 			{
 				SystemReactionDependencyImpl() {
@@ -27384,7 +27688,7 @@ return PatternFactorySquint.newAsrThresholdConstraint();
 			 * Carries properties from the algorithms and integration vocabularies next to its own
 			 * squint ones, hence the Alg and Int name prefixes.
 			 */
-			@ThingImplementationOf(value={de.dramevel.types.odp.squint.SystemSlotToFill.class})
+			@ThingImplementationOf(value=de.dramevel.types.odp.squint.SystemSlotToFill.class)
 			protected static class SystemSlotToFillImpl extends SlotToFillVariantImpl implements  Generated, SystemSlotToFill
 			{
 				SystemSlotToFillImpl() {
@@ -27562,7 +27866,7 @@ return PatternFactorySquint.newAsrThresholdConstraint();
 			/**
 			 * Adds nothing to TaskActivationImpl but its own type, type info and factory.
 			 */
-			@ThingImplementationOf(value={de.dramevel.types.odp.squint.TaskActivated.class})
+			@ThingImplementationOf(value=de.dramevel.types.odp.squint.TaskActivated.class)
 			protected static class TaskActivatedImpl extends TaskActivationImpl implements  Generated, TaskActivated
 			{
 				TaskActivatedImpl() {
@@ -27590,7 +27894,7 @@ return PatternFactorySquint.newAsrThresholdConstraint();
 			/**
 			 * An enumeration type, which TaskActivatedImpl builds on.
 			 */
-			@ThingImplementationOf(value={de.dramevel.types.odp.squint.TaskActivation.class})
+			@ThingImplementationOf(value=de.dramevel.types.odp.squint.TaskActivation.class)
 			protected static class TaskActivationImpl extends ThingFactoryCommon._InternalContainer.Common.EnumerationImpl implements  Generated, TaskActivation
 			{
 				TaskActivationImpl() {
@@ -27615,7 +27919,7 @@ return PatternFactorySquint.newAsrThresholdConstraint();
 				}
 			}
 
-			@ThingImplementationOf(value={de.dramevel.types.odp.squint.TaskBasedValidity.class})
+			@ThingImplementationOf(value=de.dramevel.types.odp.squint.TaskBasedValidity.class)
 			protected static class TaskBasedValidityImpl extends PreconditionValidityDirectiveImpl implements  Generated, TaskBasedValidity
 			{
 				TaskBasedValidityImpl() {

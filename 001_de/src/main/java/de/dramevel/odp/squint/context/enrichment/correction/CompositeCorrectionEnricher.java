@@ -35,6 +35,7 @@ import de.dramevel.types.odp.interaction.SlotCorrection;
 import de.dramevel.types.odp.interaction.factory.ThingFactoryInteraction;
 import de.dramevel.types.odp.multimodal.DialogContribution;
 import de.dramevel.types.odp.multimodal.UserTask;
+import de.dramevel.types.odp.squint.SimpleSlotToFill;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -158,7 +159,7 @@ final class CompositeCorrectionEnricher implements CompositeCorrectEnricher {
         // discards everything or falls back to partial utterances.
         boolean hasPartialUtterances = false;
         int correctCount = 0;
-        List<CorrectSlot> appliedSlotCorrections = new ArrayList<>();
+        List<SimpleSlotToFill> appliedSlotCorrections = new ArrayList<>();
         for (CorrectSlot correctSlot : correctSlots) {
             debug(LogType.CONTEXT, L1, logTag, "[composite-correction] enriching correct #%s", ++correctCount);
             // The first slot gets null; every later slot works on the task left by the previous

@@ -841,7 +841,7 @@ class CorrectionEnricher {
             singleHypo.getResolutionInfo().setUserTask(preliminaryUserTask);
         }
 
-        final Set<Object> nonResolvableObjects = taskModelProcessor.getNonResolvableObjects(preliminaryUserTask, taskDefinition, callDelegate);
+        final Set<Thing> nonResolvableObjects = taskModelProcessor.getNonResolvableObjects(preliminaryUserTask, taskDefinition, callDelegate);
         singleHypo.getResolutionInfo().getNonResolvableObjects().addAll(nonResolvableObjects);
         DmLogger.debug(LogType.CONTEXT, L2, CONTEXT_TAG,
                 "[correct-to-request-task] resulting user task: %s", preliminaryUserTask);

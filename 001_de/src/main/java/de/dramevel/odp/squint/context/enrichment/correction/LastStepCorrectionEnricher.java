@@ -8,6 +8,7 @@ import de.dramevel.odp.squint.context.model.TaskUpdateCollector;
 import de.dramevel.odp.squint.context.util.Option;
 import de.dramevel.odp.squint.factory.SlotFactory;
 import de.dramevel.odp.squint.interaction.HistoryManager;
+import de.dramevel.odp.squint.model.InteractionObj;
 import de.dramevel.odp.squint.model.SlotUtils;
 import de.dramevel.odp.squint.util.DmLogger;
 import de.dramevel.odp.squint.util.DmLogger.LogType;
@@ -106,12 +107,12 @@ class LastStepCorrectionEnricher {
 			DmLogger.debug(LogType.CONTEXT, L1, LOG_TAG, "[enrich-hypothesis] CorrectLastStep: no task active");
 			return CorrectionFactory.newNoTaskRequest(correctLastStep);
 		}
-		List<Interaction> interactions = history.getInteractionsForCorrectLastStep();
+		List<InteractionObj> interactions = history.getInteractionsForCorrectLastStep();
 		CorrectLastStepOverTaskSwitchHandling overTaskSwitchHandling = configuration.correctLastStepOnUserDrivenTaskSwitchHandling();
 		boolean reactionRequiredOnTaskBorders = configuration.allowTaskBorderReactionOnCorrectLast();
 		// The search settings come from the configuration on every call, so a configuration change
 		// applies to the next CorrectLastStep.
-		Option<LastStepCorrectionMatch> optCorrectLastStepMatch = new LastStepCorrectionSearch(reactionRequiredOnTaskBorders, overTaskSwitchHandling).search(interactions);
+		Option<? extends LastStepCorrectionMatch> optCorrectLastStepMatch = new LastStepCorrectionSearch(reactionRequiredOnTaskBorders, overTaskSwitchHandling).search(interactions);
 		if (optCorrectLastStepMatch.isEmpty()) {
 			DmLogger.info(LogType.CONTEXT, L3, LOG_TAG,
 					"[enrich-correct-last-step] no match found for CorrectLastStep");

@@ -548,7 +548,7 @@ final class EllipsisHypothesisEnricher implements EllipsisEnricher {
             return;
 
         // clear the anchor variable of every slot to reset
-        final Map<String, Thing> variablesToReset = new HashMap<>();
+        final Map<String, Object> variablesToReset = new HashMap<>();
         for (final SlotToFill slot : slotsToReset) {
             final String anchor = SlotUtils.getAnchorVar(slot);
             DmLogger.debug(LogType.CONTEXT, DetailLevel.L3, LOG_TAG,

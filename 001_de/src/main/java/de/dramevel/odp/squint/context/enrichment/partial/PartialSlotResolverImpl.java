@@ -289,7 +289,7 @@ class PartialSlotResolverImpl implements PartialResolverSource {
         if (possibilitiesPolicy == PartialEnricher.POSSIBILITIES_POLICY.CONSIDER_POSSIBILITIES) {
             if (hypo.getResolutionInfo().getResolutionIssues().getMarkers().isEmpty()) {
                 List<Thing> results;
-                List<Proposal> proposals = SlotUtils.getPossibilities(slot, Proposal.class);
+                List<?> proposals = SlotUtils.getPossibilities(slot, Proposal.class);
 
                 if (ObjectUtils.nonEmpty(proposals)) {
                     DmLogger.debug(DmLogger.LogType.CONTEXT, DmLogger.DetailLevel.L3, PartialSlotResolverImpl.LOG_TAG, "[partial-input-match] checking %s proposals", proposals.size());

@@ -233,7 +233,7 @@ public final class DefaultStmResolver extends AbstractResourceResolver implement
 		// The resource's annotations are set to OPTIONAL before the resource is handed to the
 		// external call.
 		associatedRes.assignCommonAnnotationsRelevance(Relevance.OPTIONAL);
-		final Set<ResolutionResult> rawResults = externalCallHandler.resolveDeictic(associatedRes, delegate);
+		final SortedSet<ResolutionResult> rawResults = externalCallHandler.resolveDeictic(associatedRes, delegate);
 		StmResolutionResults results = resolutionFactory.newResolutionResults(rawResults);
 
 		DmLogger.debug(LogType.CONTEXT, DetailLevel.L1, LOG_CATEGORY, "[resolve-deictic] got resolutions from STM:");
@@ -340,7 +340,7 @@ public final class DefaultStmResolver extends AbstractResourceResolver implement
 			}
 
 			// replace associatedRes by the intersection of the possibilities
-			final Resource defRef = SubconUtils.getLeastRestrictedThingFiller(top, prop);
+			final Thing defRef = SubconUtils.getLeastRestrictedThingFiller(top, prop);
 			final Thing resolvedDefRef = SubconUtils.intersect(possibilities, defRef);
 			ThingUtils.replaceBy(top, associatedRes, resolvedDefRef);
 
@@ -524,7 +524,7 @@ public final class DefaultStmResolver extends AbstractResourceResolver implement
 	private SortedSet<ResolutionResult> resolveByExternalCall(final Resource inputResource,
 															  final SpatialLocation spatialLocation,
 						  	 	 	 	 	 	 	 	  	  	  final CallDelegate delegate) throws CallInterruptedException {
-		final Set<ResolutionResult> rawResults = externalCallHandler.resolveSpatial(inputResource, spatialLocation, delegate);
+		final SortedSet<ResolutionResult> rawResults = externalCallHandler.resolveSpatial(inputResource, spatialLocation, delegate);
 		final StmResolutionResults results = resolutionFactory.newResolutionResults(rawResults);
 
 
@@ -701,7 +701,7 @@ public final class DefaultStmResolver extends AbstractResourceResolver implement
 		DmLogger.info(LogType.CONTEXT, DetailLevel.L2, LOG_CATEGORY, "[resolve-reference] implicit reference");
 
 		associatedRes.assignCommonAnnotationsRelevance(Relevance.OPTIONAL);
-		final Set<ResolutionResult> rawResults = externalCallHandler.resolveImplicit(associatedRes, delegate);
+		final SortedSet<ResolutionResult> rawResults = externalCallHandler.resolveImplicit(associatedRes, delegate);
 		final StmResolutionResults results = resolutionFactory.newResolutionResults(rawResults);
 
 		results.removeSuperfluousResults();
@@ -725,7 +725,7 @@ public final class DefaultStmResolver extends AbstractResourceResolver implement
 			}
 
 			// replace associatedRes by resolved Implicit Reference
-			final Resource implRef = SubconUtils.getLeastRestrictedThingFiller(top, prop);
+			final Thing implRef = SubconUtils.getLeastRestrictedThingFiller(top, prop);
 			final Thing resolvedImplRef = SubconUtils.intersect(possibilities, implRef);
 			ThingUtils.replaceBy(top, associatedRes, resolvedImplRef);
 
@@ -765,7 +765,7 @@ public final class DefaultStmResolver extends AbstractResourceResolver implement
 		DmLogger.info(LogType.CONTEXT, DetailLevel.L2, LOG_CATEGORY, "[resolve-reference] domain specific reference", domainSpecificRef);
 
 		associatedRes.assignCommonAnnotationsRelevance(Relevance.OPTIONAL);
-		final Set<ResolutionResult> rawResults = externalCallHandler.resolveDomainSpecific(associatedRes, domainSpecificRef, delegate);
+		final SortedSet<ResolutionResult> rawResults = externalCallHandler.resolveDomainSpecific(associatedRes, domainSpecificRef, delegate);
 		final StmResolutionResults results = resolutionFactory.newResolutionResults(rawResults);
 
 		results.removeSuperfluousResults();

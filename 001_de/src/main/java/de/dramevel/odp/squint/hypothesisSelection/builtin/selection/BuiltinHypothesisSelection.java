@@ -141,7 +141,7 @@ public class BuiltinHypothesisSelection<T extends SelectableContextHypo> {
 
 
 	private List<T> prefilterHypotheses(final List<T> hypotheses) {
-		return new BuiltinHypothesisPrefilter<T>().filter(hypotheses);
+		return new BuiltinHypothesisPrefilter().filter(hypotheses);
 	}
 
 

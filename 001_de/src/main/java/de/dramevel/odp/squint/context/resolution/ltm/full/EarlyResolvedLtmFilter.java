@@ -48,7 +48,7 @@ class EarlyResolvedLtmFilter implements Filter<ThingPath> {
 			return false;
 		}
 		
-		if (LtmPropertyExclusion.isExcludedPropertyInPath(path.getProperties())) {
+		if (CandidatePathFilter.isExcludedPropertyInPath(path.getProperties())) {
 			return false;
 		}
 		

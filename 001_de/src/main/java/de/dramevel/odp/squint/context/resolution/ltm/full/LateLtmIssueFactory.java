@@ -242,7 +242,7 @@ class LateLtmIssueFactory {
         ambiguity.setSquintSlotFillingDirective(slot.getSquintSlotFillingDirective());
 
         // Background possibilities come from the selection space, updated with the new candidates.
-        List<UniqueResource> updatedGround = SelectionSpaceUtils.getUpdatedBackgroundPossibilities(selectionSpace, new ArrayList<>(candidates));
+        List<Resource> updatedGround = SelectionSpaceUtils.getUpdatedBackgroundPossibilities(selectionSpace, new ArrayList<>(candidates));
         ambiguity.getSquintBackgroundPossibilitiesAsCommonResource().addAll(updatedGround);
         // Übernehme Schemaregeln aus dem Slot
         if (slot.hasSquintValidation()) {
@@ -264,7 +264,7 @@ class LateLtmIssueFactory {
         // wins. If the path has no context, no slot matches.
         for (SlotToFill slot : slots) {
             UserTask ctx = slot.getSquintContextAsMmUserTask();
-            Option<Thing> pathContext = SlotUtils.getContextForThingPath(path);
+            Option<UserTask> pathContext = SlotUtils.getContextForThingPath(path);
             if (pathContext.isPresent() && ThingUtils.isEqual(pathContext.get(), ctx)) {
                 Thing slotThing = slot;
                 if (slotThing instanceof SimpleSlotToFill) {

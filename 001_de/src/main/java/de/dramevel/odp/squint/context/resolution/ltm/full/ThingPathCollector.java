@@ -19,13 +19,13 @@ class ThingPathCollector
     }
 
     /**
-     * Paths come in ThingPathIterator order, limited to those accepted by an LtmResolutionFilter
+     * Paths come in ThingPathIterator order, limited to those accepted by a CandidatePathFilter
      * over resolutionTargets. Returns an empty list when none match.
      */
     public List<ThingPath> collect(Thing rootThing, Set<? extends Thing> resolutionTargets)
     {
         List<ThingPath> result = new ArrayList<ThingPath>();
-        LtmResolutionFilter ltmResolutionFilter = new LtmResolutionFilter(resolutionTargets);
+        CandidatePathFilter ltmResolutionFilter = new CandidatePathFilter(resolutionTargets);
         ThingPathIterator things = new ThingPathIterator(rootThing);
         FilteringIterator<ThingPath> filteringIterator =
                 new FilteringIterator<ThingPath>(things, ltmResolutionFilter);

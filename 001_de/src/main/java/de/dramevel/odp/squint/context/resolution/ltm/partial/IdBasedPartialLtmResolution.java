@@ -175,9 +175,9 @@ public class IdBasedPartialLtmResolution implements PartialLtmResolution, TaskSt
     }
 
     private void resolveExternally(List<IdBasedLtmCandidate> candidates, Joinable.ProceedAndCall.CallDelegate delegate) throws Joinable.ProceedAndCall.CallInterruptedException {
-        Map<Class, List<IdBasedLtmCandidate>> candidateMap = IdBasedLtmCandidate.groupByFillerClass(candidates);
+        Map<Class<? extends Thing>, List<IdBasedLtmCandidate>> candidateMap = IdBasedLtmCandidate.groupByFillerClass(candidates);
 
-        for (Map.Entry<Class, List<IdBasedLtmCandidate>> entry : candidateMap.entrySet()) {
+        for (Map.Entry<Class<? extends Thing>, List<IdBasedLtmCandidate>> entry : candidateMap.entrySet()) {
             Class cls = entry.getKey();
             List<IdBasedLtmCandidate> classCandidates = entry.getValue();
 

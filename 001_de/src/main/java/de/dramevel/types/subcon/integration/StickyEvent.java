@@ -1,0 +1,9 @@
+package de.dramevel.types.subcon.integration;
+
+import de.dramevel.commons.Generated;
+import de.dramevel.types.common.Event;
+
+/**
+ * Generated representation interface for type int:StickyEvent.
+ **/
+public interface StickyEvent extends Generated, Event {}
