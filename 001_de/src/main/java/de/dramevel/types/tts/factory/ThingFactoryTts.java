@@ -60,7 +60,7 @@ public class ThingFactoryTts implements Generated
 	/**
 	 * The namespace URI of the interfaces in this package.
 	 */
-	public static final String NAMESPACE_URI = "http://www.vendor.example/types/tts";
+	public static final String NAMESPACE_URI = "http://www.dramevel.de/types/tts";
 
 	/**
 	 * The namespace prefix of the interfaces in this package.

@@ -1851,7 +1851,7 @@ public class TypeInfoInteraction implements Generated {
 			{
 				// Long form with the full namespace. The string before '#' is shared by every type
 				// of this module, so it must match the other Info enums here.
-				return StringUtils.concat( "http://www.vendor.example/types/odp/interaction", '#', getName() );
+				return StringUtils.concat( "http://www.dramevel.de/types/odp/interaction", '#', getName() );
 			}
 		}
 		
@@ -1952,7 +1952,7 @@ public class TypeInfoInteraction implements Generated {
 			}
 			else
 			{
-				return StringUtils.concat( "http://www.vendor.example/types/odp/interaction", '#', getName() );
+				return StringUtils.concat( "http://www.dramevel.de/types/odp/interaction", '#', getName() );
 			}
 		}
 		
@@ -2046,7 +2046,7 @@ public class TypeInfoInteraction implements Generated {
 			}
 			else
 			{
-				return StringUtils.concat( "http://www.vendor.example/types/odp/interaction", '#', getName() );
+				return StringUtils.concat( "http://www.dramevel.de/types/odp/interaction", '#', getName() );
 			}
 		}
 		
@@ -2124,7 +2124,7 @@ public class TypeInfoInteraction implements Generated {
 			}
 			else
 			{
-				return StringUtils.concat( "http://www.vendor.example/types/odp/interaction", '#', getName() );
+				return StringUtils.concat( "http://www.dramevel.de/types/odp/interaction", '#', getName() );
 			}
 		}
 		
@@ -2188,7 +2188,7 @@ public class TypeInfoInteraction implements Generated {
             if (abbreviated) {
                 return StringUtils.concat("ia", '#', getName());
             } else {
-                return StringUtils.concat("http://www.vendor.example/types/odp/interaction", '#', getName());
+                return StringUtils.concat("http://www.dramevel.de/types/odp/interaction", '#', getName());
             }
         }
 
@@ -2237,7 +2237,7 @@ public class TypeInfoInteraction implements Generated {
             if (abbreviated) {
                 return StringUtils.concat("ia", '#', getName());
             } else {
-                return StringUtils.concat("http://www.vendor.example/types/odp/interaction", '#', getName());
+                return StringUtils.concat("http://www.dramevel.de/types/odp/interaction", '#', getName());
             }
         }
 
@@ -2278,7 +2278,7 @@ public class TypeInfoInteraction implements Generated {
             if (abbreviated) {
                 return StringUtils.concat("ia", '#', getName());
             } else {
-                return StringUtils.concat("http://www.vendor.example/types/odp/interaction", '#', getName());
+                return StringUtils.concat("http://www.dramevel.de/types/odp/interaction", '#', getName());
             }
         }
 
@@ -2322,7 +2322,7 @@ public class TypeInfoInteraction implements Generated {
             if (abbreviated) {
                 return StringUtils.concat("ia", '#', getName());
             } else {
-                return StringUtils.concat("http://www.vendor.example/types/odp/interaction", '#', getName());
+                return StringUtils.concat("http://www.dramevel.de/types/odp/interaction", '#', getName());
             }
         }
 
@@ -2358,7 +2358,7 @@ public class TypeInfoInteraction implements Generated {
             if (abbreviated) {
                 return StringUtils.concat("ia", '#', getName());
             } else {
-                return StringUtils.concat("http://www.vendor.example/types/odp/interaction", '#', getName());
+                return StringUtils.concat("http://www.dramevel.de/types/odp/interaction", '#', getName());
             }
         }
 
@@ -2392,7 +2392,7 @@ public class TypeInfoInteraction implements Generated {
             if (abbreviated) {
                 return StringUtils.concat("ia", '#', getName());
             } else {
-                return StringUtils.concat("http://www.vendor.example/types/odp/interaction", '#', getName());
+                return StringUtils.concat("http://www.dramevel.de/types/odp/interaction", '#', getName());
             }
         }
 
@@ -2433,7 +2433,7 @@ public class TypeInfoInteraction implements Generated {
             if (abbreviated) {
                 return StringUtils.concat("ia", '#', getName());
             } else {
-                return StringUtils.concat("http://www.vendor.example/types/odp/interaction", '#', getName());
+                return StringUtils.concat("http://www.dramevel.de/types/odp/interaction", '#', getName());
             }
         }
 
@@ -2467,7 +2467,7 @@ public class TypeInfoInteraction implements Generated {
             if (abbreviated) {
                 return StringUtils.concat("ia", '#', getName());
             } else {
-                return StringUtils.concat("http://www.vendor.example/types/odp/interaction", '#', getName());
+                return StringUtils.concat("http://www.dramevel.de/types/odp/interaction", '#', getName());
             }
         }
 
@@ -2501,7 +2501,7 @@ public class TypeInfoInteraction implements Generated {
             if (abbreviated) {
                 return StringUtils.concat("ia", '#', getName());
             } else {
-                return StringUtils.concat("http://www.vendor.example/types/odp/interaction", '#', getName());
+                return StringUtils.concat("http://www.dramevel.de/types/odp/interaction", '#', getName());
             }
         }
 
@@ -2550,7 +2550,7 @@ public class TypeInfoInteraction implements Generated {
             if (abbreviated) {
                 return StringUtils.concat("ia", '#', getName());
             } else {
-                return StringUtils.concat("http://www.vendor.example/types/odp/interaction", '#', getName());
+                return StringUtils.concat("http://www.dramevel.de/types/odp/interaction", '#', getName());
             }
         }
 
@@ -2584,7 +2584,7 @@ public class TypeInfoInteraction implements Generated {
             if (abbreviated) {
                 return StringUtils.concat("ia", '#', getName());
             } else {
-                return StringUtils.concat("http://www.vendor.example/types/odp/interaction", '#', getName());
+                return StringUtils.concat("http://www.dramevel.de/types/odp/interaction", '#', getName());
             }
         }
 
@@ -2618,7 +2618,7 @@ public class TypeInfoInteraction implements Generated {
             if (abbreviated) {
                 return StringUtils.concat("ia", '#', getName());
             } else {
-                return StringUtils.concat("http://www.vendor.example/types/odp/interaction", '#', getName());
+                return StringUtils.concat("http://www.dramevel.de/types/odp/interaction", '#', getName());
             }
         }
 
@@ -2657,7 +2657,7 @@ public class TypeInfoInteraction implements Generated {
             if (abbreviated) {
                 return StringUtils.concat("ia", '#', getName());
             } else {
-                return StringUtils.concat("http://www.vendor.example/types/odp/interaction", '#', getName());
+                return StringUtils.concat("http://www.dramevel.de/types/odp/interaction", '#', getName());
             }
         }
 
@@ -2698,7 +2698,7 @@ public class TypeInfoInteraction implements Generated {
             if (abbreviated) {
                 return StringUtils.concat("ia", '#', getName());
             } else {
-                return StringUtils.concat("http://www.vendor.example/types/odp/interaction", '#', getName());
+                return StringUtils.concat("http://www.dramevel.de/types/odp/interaction", '#', getName());
             }
         }
 
@@ -2741,7 +2741,7 @@ public class TypeInfoInteraction implements Generated {
             if (abbreviated) {
                 return StringUtils.concat("ia", '#', getName());
             } else {
-                return StringUtils.concat("http://www.vendor.example/types/odp/interaction", '#', getName());
+                return StringUtils.concat("http://www.dramevel.de/types/odp/interaction", '#', getName());
             }
         }
 
@@ -2781,7 +2781,7 @@ public class TypeInfoInteraction implements Generated {
             if (abbreviated) {
                 return StringUtils.concat("ia", '#', getName());
             } else {
-                return StringUtils.concat("http://www.vendor.example/types/odp/interaction", '#', getName());
+                return StringUtils.concat("http://www.dramevel.de/types/odp/interaction", '#', getName());
             }
         }
 
@@ -2815,7 +2815,7 @@ public class TypeInfoInteraction implements Generated {
             if (abbreviated) {
                 return StringUtils.concat("ia", '#', getName());
             } else {
-                return StringUtils.concat("http://www.vendor.example/types/odp/interaction", '#', getName());
+                return StringUtils.concat("http://www.dramevel.de/types/odp/interaction", '#', getName());
             }
         }
 
@@ -2851,7 +2851,7 @@ public class TypeInfoInteraction implements Generated {
             if (abbreviated) {
                 return StringUtils.concat("ia", '#', getName());
             } else {
-                return StringUtils.concat("http://www.vendor.example/types/odp/interaction", '#', getName());
+                return StringUtils.concat("http://www.dramevel.de/types/odp/interaction", '#', getName());
             }
         }
 
@@ -2887,7 +2887,7 @@ public class TypeInfoInteraction implements Generated {
             if (abbreviated) {
                 return StringUtils.concat("ia", '#', getName());
             } else {
-                return StringUtils.concat("http://www.vendor.example/types/odp/interaction", '#', getName());
+                return StringUtils.concat("http://www.dramevel.de/types/odp/interaction", '#', getName());
             }
         }
 
@@ -10595,7 +10595,7 @@ public class TypeInfoInteraction implements Generated {
             // form here is "ia#RepetitionReason". Every type in this class repeats the same two
             // prefix literals, so editing one copy alone moves that type out of the shared
             // namespace.
-            return (abbreviated ? StringUtils.concat("ia", '#', getName()) : StringUtils.concat("http://www.typevendor.example/types/odp/interaction", '#', getName()));
+            return (abbreviated ? StringUtils.concat("ia", '#', getName()) : StringUtils.concat("http://www.dramevel.de/types/odp/interaction", '#', getName()));
         }
 
         @Override
@@ -10633,7 +10633,7 @@ public class TypeInfoInteraction implements Generated {
 
         @Override
         public String getFullQualifiedName(boolean abbreviated) {
-            return (abbreviated ? StringUtils.concat("ia", '#', getName()) : StringUtils.concat("http://www.typevendor.example/types/odp/interaction", '#', getName()));
+            return (abbreviated ? StringUtils.concat("ia", '#', getName()) : StringUtils.concat("http://www.dramevel.de/types/odp/interaction", '#', getName()));
         }
 
         @Override
@@ -10667,7 +10667,7 @@ public class TypeInfoInteraction implements Generated {
 
         @Override
         public String getFullQualifiedName(boolean abbreviated) {
-            return (abbreviated ? StringUtils.concat("ia", '#', getName()) : StringUtils.concat("http://www.typevendor.example/types/odp/interaction", '#', getName()));
+            return (abbreviated ? StringUtils.concat("ia", '#', getName()) : StringUtils.concat("http://www.dramevel.de/types/odp/interaction", '#', getName()));
         }
 
         @Override
@@ -10700,7 +10700,7 @@ public class TypeInfoInteraction implements Generated {
 
         @Override
         public String getFullQualifiedName(boolean abbreviated) {
-            return (abbreviated ? StringUtils.concat("ia", '#', getName()) : StringUtils.concat("http://www.typevendor.example/types/odp/interaction", '#', getName()));
+            return (abbreviated ? StringUtils.concat("ia", '#', getName()) : StringUtils.concat("http://www.dramevel.de/types/odp/interaction", '#', getName()));
         }
 
         @Override
@@ -10732,7 +10732,7 @@ public class TypeInfoInteraction implements Generated {
 
         @Override
         public String getFullQualifiedName(boolean abbreviated) {
-            return (abbreviated ? StringUtils.concat("ia", '#', getName()) : StringUtils.concat("http://www.typevendor.example/types/odp/interaction", '#', getName()));
+            return (abbreviated ? StringUtils.concat("ia", '#', getName()) : StringUtils.concat("http://www.dramevel.de/types/odp/interaction", '#', getName()));
         }
 
         @Override
@@ -10768,7 +10768,7 @@ public class TypeInfoInteraction implements Generated {
 
         @Override
         public String getFullQualifiedName(boolean abbreviated) {
-            return (abbreviated ? StringUtils.concat("ia", '#', getName()) : StringUtils.concat("http://www.typevendor.example/types/odp/interaction", '#', getName()));
+            return (abbreviated ? StringUtils.concat("ia", '#', getName()) : StringUtils.concat("http://www.dramevel.de/types/odp/interaction", '#', getName()));
         }
 
         @Override
@@ -10797,7 +10797,7 @@ public class TypeInfoInteraction implements Generated {
 
         @Override
         public String getFullQualifiedName(boolean abbreviated) {
-            return (abbreviated ? StringUtils.concat("ia", '#', getName()) : StringUtils.concat("http://www.typevendor.example/types/odp/interaction", '#', getName()));
+            return (abbreviated ? StringUtils.concat("ia", '#', getName()) : StringUtils.concat("http://www.dramevel.de/types/odp/interaction", '#', getName()));
         }
 
         @Override
@@ -10838,7 +10838,7 @@ public class TypeInfoInteraction implements Generated {
 
         @Override
         public String getFullQualifiedName(boolean abbreviated) {
-            return (abbreviated ? StringUtils.concat("ia", '#', getName()) : StringUtils.concat("http://www.typevendor.example/types/odp/interaction", '#', getName()));
+            return (abbreviated ? StringUtils.concat("ia", '#', getName()) : StringUtils.concat("http://www.dramevel.de/types/odp/interaction", '#', getName()));
         }
 
         @Override
@@ -10876,7 +10876,7 @@ public class TypeInfoInteraction implements Generated {
 
         @Override
         public String getFullQualifiedName(boolean abbreviated) {
-            return (abbreviated ? StringUtils.concat("ia", '#', getName()) : StringUtils.concat("http://www.typevendor.example/types/odp/interaction", '#', getName()));
+            return (abbreviated ? StringUtils.concat("ia", '#', getName()) : StringUtils.concat("http://www.dramevel.de/types/odp/interaction", '#', getName()));
         }
 
         @Override
@@ -10911,7 +10911,7 @@ public class TypeInfoInteraction implements Generated {
 
         @Override
         public String getFullQualifiedName(boolean abbreviated) {
-            return (abbreviated ? StringUtils.concat("ia", '#', getName()) : StringUtils.concat("http://www.typevendor.example/types/odp/interaction", '#', getName()));
+            return (abbreviated ? StringUtils.concat("ia", '#', getName()) : StringUtils.concat("http://www.dramevel.de/types/odp/interaction", '#', getName()));
         }
 
         @Override
@@ -10942,7 +10942,7 @@ public class TypeInfoInteraction implements Generated {
 
         @Override
         public String getFullQualifiedName(boolean abbreviated) {
-            return (abbreviated ? StringUtils.concat("ia", '#', getName()) : StringUtils.concat("http://www.typevendor.example/types/odp/interaction", '#', getName()));
+            return (abbreviated ? StringUtils.concat("ia", '#', getName()) : StringUtils.concat("http://www.dramevel.de/types/odp/interaction", '#', getName()));
         }
 
         @Override
@@ -10974,7 +10974,7 @@ public class TypeInfoInteraction implements Generated {
 
         @Override
         public String getFullQualifiedName(boolean abbreviated) {
-            return (abbreviated ? StringUtils.concat("ia", '#', getName()) : StringUtils.concat("http://www.typevendor.example/types/odp/interaction", '#', getName()));
+            return (abbreviated ? StringUtils.concat("ia", '#', getName()) : StringUtils.concat("http://www.dramevel.de/types/odp/interaction", '#', getName()));
         }
 
         @Override
@@ -11008,7 +11008,7 @@ public class TypeInfoInteraction implements Generated {
 
         @Override
         public String getFullQualifiedName(boolean abbreviated) {
-            return (abbreviated ? StringUtils.concat("ia", '#', getName()) : StringUtils.concat("http://www.typevendor.example/types/odp/interaction", '#', getName()));
+            return (abbreviated ? StringUtils.concat("ia", '#', getName()) : StringUtils.concat("http://www.dramevel.de/types/odp/interaction", '#', getName()));
         }
 
         @Override
@@ -11045,7 +11045,7 @@ public class TypeInfoInteraction implements Generated {
 
         @Override
         public String getFullQualifiedName(boolean abbreviated) {
-            return (abbreviated ? StringUtils.concat("ia", '#', getName()) : StringUtils.concat("http://www.typevendor.example/types/odp/interaction", '#', getName()));
+            return (abbreviated ? StringUtils.concat("ia", '#', getName()) : StringUtils.concat("http://www.dramevel.de/types/odp/interaction", '#', getName()));
         }
 
         @Override
@@ -11076,7 +11076,7 @@ public class TypeInfoInteraction implements Generated {
 
         @Override
         public String getFullQualifiedName(boolean abbreviated) {
-            return (abbreviated ? StringUtils.concat("ia", '#', getName()) : StringUtils.concat("http://www.typevendor.example/types/odp/interaction", '#', getName()));
+            return (abbreviated ? StringUtils.concat("ia", '#', getName()) : StringUtils.concat("http://www.dramevel.de/types/odp/interaction", '#', getName()));
         }
 
         @Override
@@ -11107,7 +11107,7 @@ public class TypeInfoInteraction implements Generated {
 
         @Override
         public String getFullQualifiedName(boolean abbreviated) {
-            return (abbreviated ? StringUtils.concat("ia", '#', getName()) : StringUtils.concat("http://www.typevendor.example/types/odp/interaction", '#', getName()));
+            return (abbreviated ? StringUtils.concat("ia", '#', getName()) : StringUtils.concat("http://www.dramevel.de/types/odp/interaction", '#', getName()));
         }
 
         @Override
@@ -11138,7 +11138,7 @@ public class TypeInfoInteraction implements Generated {
 
         @Override
         public String getFullQualifiedName(boolean abbreviated) {
-            return (abbreviated ? StringUtils.concat("ia", '#', getName()) : StringUtils.concat("http://www.typevendor.example/types/odp/interaction", '#', getName()));
+            return (abbreviated ? StringUtils.concat("ia", '#', getName()) : StringUtils.concat("http://www.dramevel.de/types/odp/interaction", '#', getName()));
         }
 
         @Override
@@ -11178,7 +11178,7 @@ public class TypeInfoInteraction implements Generated {
 
         @Override
         public String getFullQualifiedName(boolean abbreviated) {
-            return (abbreviated ? StringUtils.concat("ia", '#', getName()) : StringUtils.concat("http://www.typevendor.example/types/odp/interaction", '#', getName()));
+            return (abbreviated ? StringUtils.concat("ia", '#', getName()) : StringUtils.concat("http://www.dramevel.de/types/odp/interaction", '#', getName()));
         }
 
     @Override
@@ -11228,7 +11228,7 @@ public class TypeInfoInteraction implements Generated {
       if (shortName) {
         return StringUtils.concat("ia", '#', getName());
       } else {
-        return StringUtils.concat("http://www.typesystem.example/types/odp/interaction", '#', getName());
+        return StringUtils.concat("http://www.dramevel.de/types/odp/interaction", '#', getName());
       }
     }
 
@@ -11267,7 +11267,7 @@ public class TypeInfoInteraction implements Generated {
       if (shortName) {
         return StringUtils.concat("ia", '#', getName());
       } else {
-        return StringUtils.concat("http://www.typesystem.example/types/odp/interaction", '#', getName());
+        return StringUtils.concat("http://www.dramevel.de/types/odp/interaction", '#', getName());
       }
     }
 
@@ -11305,7 +11305,7 @@ public class TypeInfoInteraction implements Generated {
       if (shortName) {
         return StringUtils.concat("ia", '#', getName());
       } else {
-        return StringUtils.concat("http://www.typesystem.example/types/odp/interaction", '#', getName());
+        return StringUtils.concat("http://www.dramevel.de/types/odp/interaction", '#', getName());
       }
     }
 
@@ -11345,7 +11345,7 @@ public class TypeInfoInteraction implements Generated {
       if (shortName) {
         return StringUtils.concat("ia", '#', getName());
       } else {
-        return StringUtils.concat("http://www.typesystem.example/types/odp/interaction", '#', getName());
+        return StringUtils.concat("http://www.dramevel.de/types/odp/interaction", '#', getName());
       }
     }
 
@@ -11386,7 +11386,7 @@ public class TypeInfoInteraction implements Generated {
       if (shortName) {
         return StringUtils.concat("ia", '#', getName());
       } else {
-        return StringUtils.concat("http://www.typesystem.example/types/odp/interaction", '#', getName());
+        return StringUtils.concat("http://www.dramevel.de/types/odp/interaction", '#', getName());
       }
     }
 
@@ -11427,7 +11427,7 @@ public class TypeInfoInteraction implements Generated {
       if (shortName) {
         return StringUtils.concat("ia", '#', getName());
       } else {
-        return StringUtils.concat("http://www.typesystem.example/types/odp/interaction", '#', getName());
+        return StringUtils.concat("http://www.dramevel.de/types/odp/interaction", '#', getName());
       }
     }
 
@@ -11467,7 +11467,7 @@ public class TypeInfoInteraction implements Generated {
       if (shortName) {
         return StringUtils.concat("ia", '#', getName());
       } else {
-        return StringUtils.concat("http://www.typesystem.example/types/odp/interaction", '#', getName());
+        return StringUtils.concat("http://www.dramevel.de/types/odp/interaction", '#', getName());
       }
     }
 
@@ -11503,7 +11503,7 @@ public class TypeInfoInteraction implements Generated {
       if (shortName) {
         return StringUtils.concat("ia", '#', getName());
       } else {
-        return StringUtils.concat("http://www.typesystem.example/types/odp/interaction", '#', getName());
+        return StringUtils.concat("http://www.dramevel.de/types/odp/interaction", '#', getName());
       }
     }
 
@@ -11537,7 +11537,7 @@ public class TypeInfoInteraction implements Generated {
       if (shortName) {
         return StringUtils.concat("ia", '#', getName());
       } else {
-        return StringUtils.concat("http://www.typesystem.example/types/odp/interaction", '#', getName());
+        return StringUtils.concat("http://www.dramevel.de/types/odp/interaction", '#', getName());
       }
     }
 
@@ -11582,7 +11582,7 @@ public class TypeInfoInteraction implements Generated {
       if (shortName) {
         return StringUtils.concat("ia", '#', getName());
       } else {
-        return StringUtils.concat("http://www.typesystem.example/types/odp/interaction", '#', getName());
+        return StringUtils.concat("http://www.dramevel.de/types/odp/interaction", '#', getName());
       }
     }
 
@@ -11620,7 +11620,7 @@ public class TypeInfoInteraction implements Generated {
       if (shortName) {
         return StringUtils.concat("ia", '#', getName());
       } else {
-        return StringUtils.concat("http://www.typesystem.example/types/odp/interaction", '#', getName());
+        return StringUtils.concat("http://www.dramevel.de/types/odp/interaction", '#', getName());
       }
     }
 
@@ -11656,7 +11656,7 @@ public class TypeInfoInteraction implements Generated {
       if (shortName) {
         return StringUtils.concat("ia", '#', getName());
       } else {
-        return StringUtils.concat("http://www.typesystem.example/types/odp/interaction", '#', getName());
+        return StringUtils.concat("http://www.dramevel.de/types/odp/interaction", '#', getName());
       }
     }
 
@@ -11693,7 +11693,7 @@ public class TypeInfoInteraction implements Generated {
       if (shortName) {
         return StringUtils.concat("ia", '#', getName());
       } else {
-        return StringUtils.concat("http://www.typesystem.example/types/odp/interaction", '#', getName());
+        return StringUtils.concat("http://www.dramevel.de/types/odp/interaction", '#', getName());
       }
     }
 
@@ -11731,7 +11731,7 @@ public class TypeInfoInteraction implements Generated {
       if (shortName) {
         return StringUtils.concat("ia", '#', getName());
       } else {
-        return StringUtils.concat("http://www.typesystem.example/types/odp/interaction", '#', getName());
+        return StringUtils.concat("http://www.dramevel.de/types/odp/interaction", '#', getName());
       }
     }
 
@@ -11766,7 +11766,7 @@ public class TypeInfoInteraction implements Generated {
       if (shortName) {
         return StringUtils.concat("ia", '#', getName());
       } else {
-        return StringUtils.concat("http://www.typesystem.example/types/odp/interaction", '#', getName());
+        return StringUtils.concat("http://www.dramevel.de/types/odp/interaction", '#', getName());
       }
     }
 
@@ -11804,7 +11804,7 @@ public class TypeInfoInteraction implements Generated {
       if (shortName) {
         return StringUtils.concat("ia", '#', getName());
       } else {
-        return StringUtils.concat("http://www.typesystem.example/types/odp/interaction", '#', getName());
+        return StringUtils.concat("http://www.dramevel.de/types/odp/interaction", '#', getName());
       }
     }
 
@@ -11838,7 +11838,7 @@ public class TypeInfoInteraction implements Generated {
       if (shortName) {
         return StringUtils.concat("ia", '#', getName());
       } else {
-        return StringUtils.concat("http://www.typesystem.example/types/odp/interaction", '#', getName());
+        return StringUtils.concat("http://www.dramevel.de/types/odp/interaction", '#', getName());
       }
     }
 
@@ -12594,7 +12594,7 @@ public class TypeInfoInteraction implements Generated {
             if (abbreviated) {
                 return StringUtils.concat("ia", '#', getName());
             }
-            return StringUtils.concat("http://www.ontology.example/types/odp/interaction", '#', getName());
+            return StringUtils.concat("http://www.dramevel.de/types/odp/interaction", '#', getName());
         }
 
         @Override
@@ -12640,7 +12640,7 @@ public class TypeInfoInteraction implements Generated {
             if (abbreviated) {
                 return StringUtils.concat("ia", '#', getName());
             }
-            return StringUtils.concat("http://www.ontology.example/types/odp/interaction", '#', getName());
+            return StringUtils.concat("http://www.dramevel.de/types/odp/interaction", '#', getName());
         }
 
         @Override
@@ -12678,7 +12678,7 @@ public class TypeInfoInteraction implements Generated {
             if (abbreviated) {
                 return StringUtils.concat("ia", '#', getName());
             }
-            return StringUtils.concat("http://www.ontology.example/types/odp/interaction", '#', getName());
+            return StringUtils.concat("http://www.dramevel.de/types/odp/interaction", '#', getName());
         }
 
         @Override
@@ -12718,7 +12718,7 @@ public class TypeInfoInteraction implements Generated {
             if (abbreviated) {
                 return StringUtils.concat("ia", '#', getName());
             }
-            return StringUtils.concat("http://www.ontology.example/types/odp/interaction", '#', getName());
+            return StringUtils.concat("http://www.dramevel.de/types/odp/interaction", '#', getName());
         }
 
         @Override
@@ -12758,7 +12758,7 @@ public class TypeInfoInteraction implements Generated {
             if (abbreviated) {
                 return StringUtils.concat("ia", '#', getName());
             }
-            return StringUtils.concat("http://www.ontology.example/types/odp/interaction", '#', getName());
+            return StringUtils.concat("http://www.dramevel.de/types/odp/interaction", '#', getName());
         }
 
         @Override
@@ -12799,7 +12799,7 @@ public class TypeInfoInteraction implements Generated {
             if (abbreviated) {
                 return StringUtils.concat("ia", '#', getName());
             }
-            return StringUtils.concat("http://www.ontology.example/types/odp/interaction", '#', getName());
+            return StringUtils.concat("http://www.dramevel.de/types/odp/interaction", '#', getName());
         }
 
         @Override
@@ -12835,7 +12835,7 @@ public class TypeInfoInteraction implements Generated {
             if (abbreviated) {
                 return StringUtils.concat("ia", '#', getName());
             }
-            return StringUtils.concat("http://www.ontology.example/types/odp/interaction", '#', getName());
+            return StringUtils.concat("http://www.dramevel.de/types/odp/interaction", '#', getName());
         }
 
         @Override
@@ -12877,7 +12877,7 @@ public class TypeInfoInteraction implements Generated {
             if (abbreviated) {
                 return StringUtils.concat("ia", '#', getName());
             }
-            return StringUtils.concat("http://www.ontology.example/types/odp/interaction", '#', getName());
+            return StringUtils.concat("http://www.dramevel.de/types/odp/interaction", '#', getName());
         }
 
         @Override
@@ -12918,7 +12918,7 @@ public class TypeInfoInteraction implements Generated {
             if (abbreviated) {
                 return StringUtils.concat("ia", '#', getName());
             }
-            return StringUtils.concat("http://www.ontology.example/types/odp/interaction", '#', getName());
+            return StringUtils.concat("http://www.dramevel.de/types/odp/interaction", '#', getName());
         }
 
         @Override
@@ -12956,7 +12956,7 @@ public class TypeInfoInteraction implements Generated {
             if (abbreviated) {
                 return StringUtils.concat("ia", '#', getName());
             }
-            return StringUtils.concat("http://www.ontology.example/types/odp/interaction", '#', getName());
+            return StringUtils.concat("http://www.dramevel.de/types/odp/interaction", '#', getName());
         }
 
         @Override
@@ -12994,7 +12994,7 @@ public class TypeInfoInteraction implements Generated {
             if (abbreviated) {
                 return StringUtils.concat("ia", '#', getName());
             }
-            return StringUtils.concat("http://www.ontology.example/types/odp/interaction", '#', getName());
+            return StringUtils.concat("http://www.dramevel.de/types/odp/interaction", '#', getName());
         }
 
         @Override
@@ -13032,7 +13032,7 @@ public class TypeInfoInteraction implements Generated {
             if (abbreviated) {
                 return StringUtils.concat("ia", '#', getName());
             }
-            return StringUtils.concat("http://www.ontology.example/types/odp/interaction", '#', getName());
+            return StringUtils.concat("http://www.dramevel.de/types/odp/interaction", '#', getName());
         }
 
         @Override
@@ -13080,7 +13080,7 @@ public class TypeInfoInteraction implements Generated {
             if (abbreviated) {
                 return StringUtils.concat("ia", '#', getName());
             }
-            return StringUtils.concat("http://www.ontology.example/types/odp/interaction", '#', getName());
+            return StringUtils.concat("http://www.dramevel.de/types/odp/interaction", '#', getName());
         }
 
         @Override
@@ -13116,7 +13116,7 @@ public class TypeInfoInteraction implements Generated {
             if (abbreviated) {
                 return StringUtils.concat("ia", '#', getName());
             }
-            return StringUtils.concat("http://www.ontology.example/types/odp/interaction", '#', getName());
+            return StringUtils.concat("http://www.dramevel.de/types/odp/interaction", '#', getName());
         }
 
         @Override
@@ -13155,7 +13155,7 @@ public class TypeInfoInteraction implements Generated {
             if (abbreviated) {
                 return StringUtils.concat("ia", '#', getName());
             }
-            return StringUtils.concat("http://www.ontology.example/types/odp/interaction", '#', getName());
+            return StringUtils.concat("http://www.dramevel.de/types/odp/interaction", '#', getName());
         }
 
         @Override
@@ -13191,7 +13191,7 @@ public class TypeInfoInteraction implements Generated {
             if (abbreviated) {
                 return StringUtils.concat("ia", '#', getName());
             }
-            return StringUtils.concat("http://www.ontology.example/types/odp/interaction", '#', getName());
+            return StringUtils.concat("http://www.dramevel.de/types/odp/interaction", '#', getName());
         }
 
         @Override
@@ -13227,7 +13227,7 @@ public class TypeInfoInteraction implements Generated {
             if (abbreviated) {
                 return StringUtils.concat("ia", '#', getName());
             }
-            return StringUtils.concat("http://www.ontology.example/types/odp/interaction", '#', getName());
+            return StringUtils.concat("http://www.dramevel.de/types/odp/interaction", '#', getName());
         }
 
         @Override
@@ -13269,7 +13269,7 @@ public class TypeInfoInteraction implements Generated {
             if (abbreviated) {
                 return StringUtils.concat("ia", '#', getName());
             }
-            return StringUtils.concat("http://www.ontology.example/types/odp/interaction", '#', getName());
+            return StringUtils.concat("http://www.dramevel.de/types/odp/interaction", '#', getName());
         }
 
         @Override
@@ -13305,7 +13305,7 @@ public class TypeInfoInteraction implements Generated {
             if (abbreviated) {
                 return StringUtils.concat("ia", '#', getName());
             }
-            return StringUtils.concat("http://www.ontology.example/types/odp/interaction", '#', getName());
+            return StringUtils.concat("http://www.dramevel.de/types/odp/interaction", '#', getName());
         }
 
         @Override
@@ -14090,7 +14090,7 @@ private enum UnaryRelationInfo implements TypeInfo {
 			}
 			else
 			{
-				return StringUtils.concat("http://www.vendor.example/types/odp/interaction", '#', getName());
+				return StringUtils.concat("http://www.dramevel.de/types/odp/interaction", '#', getName());
 			}
 		}
 
@@ -14134,7 +14134,7 @@ private enum UnaryRelationInfo implements TypeInfo {
 			}
 			else
 			{
-				return StringUtils.concat("http://www.vendor.example/types/odp/interaction", '#', getName());
+				return StringUtils.concat("http://www.dramevel.de/types/odp/interaction", '#', getName());
 			}
 		}
 
@@ -14184,7 +14184,7 @@ private enum UnaryRelationInfo implements TypeInfo {
 			}
 			else
 			{
-				return StringUtils.concat("http://www.vendor.example/types/odp/interaction", '#', getName());
+				return StringUtils.concat("http://www.dramevel.de/types/odp/interaction", '#', getName());
 			}
 		}
 
@@ -14228,7 +14228,7 @@ private enum UnaryRelationInfo implements TypeInfo {
 			}
 			else
 			{
-				return StringUtils.concat("http://www.vendor.example/types/odp/interaction", '#', getName());
+				return StringUtils.concat("http://www.dramevel.de/types/odp/interaction", '#', getName());
 			}
 		}
 
@@ -14276,7 +14276,7 @@ private enum UnaryRelationInfo implements TypeInfo {
 			}
 			else
 			{
-				return StringUtils.concat("http://www.vendor.example/types/odp/interaction", '#', getName());
+				return StringUtils.concat("http://www.dramevel.de/types/odp/interaction", '#', getName());
 			}
 		}
 
@@ -14322,7 +14322,7 @@ private enum UnaryRelationInfo implements TypeInfo {
 			}
 			else
 			{
-				return StringUtils.concat("http://www.vendor.example/types/odp/interaction", '#', getName());
+				return StringUtils.concat("http://www.dramevel.de/types/odp/interaction", '#', getName());
 			}
 		}
 
@@ -14372,7 +14372,7 @@ private enum UnaryRelationInfo implements TypeInfo {
 			}
 			else
 			{
-				return StringUtils.concat("http://www.vendor.example/types/odp/interaction", '#', getName());
+				return StringUtils.concat("http://www.dramevel.de/types/odp/interaction", '#', getName());
 			}
 		}
 
@@ -14416,7 +14416,7 @@ private enum UnaryRelationInfo implements TypeInfo {
 			}
 			else
 			{
-				return StringUtils.concat("http://www.vendor.example/types/odp/interaction", '#', getName());
+				return StringUtils.concat("http://www.dramevel.de/types/odp/interaction", '#', getName());
 			}
 		}
 
@@ -14462,7 +14462,7 @@ private enum UnaryRelationInfo implements TypeInfo {
 			}
 			else
 			{
-				return StringUtils.concat("http://www.vendor.example/types/odp/interaction", '#', getName());
+				return StringUtils.concat("http://www.dramevel.de/types/odp/interaction", '#', getName());
 			}
 		}
 
@@ -14514,7 +14514,7 @@ private enum UnaryRelationInfo implements TypeInfo {
 			}
 			else
 			{
-				return StringUtils.concat("http://www.vendor.example/types/odp/interaction", '#', getName());
+				return StringUtils.concat("http://www.dramevel.de/types/odp/interaction", '#', getName());
 			}
 		}
 
@@ -14570,7 +14570,7 @@ private enum UnaryRelationInfo implements TypeInfo {
 			}
 			else
 			{
-				return StringUtils.concat("http://www.vendor.example/types/odp/interaction", '#', getName());
+				return StringUtils.concat("http://www.dramevel.de/types/odp/interaction", '#', getName());
 			}
 		}
 
@@ -14616,7 +14616,7 @@ private enum UnaryRelationInfo implements TypeInfo {
 			}
 			else
 			{
-				return StringUtils.concat("http://www.vendor.example/types/odp/interaction", '#', getName());
+				return StringUtils.concat("http://www.dramevel.de/types/odp/interaction", '#', getName());
 			}
 		}
 
@@ -14662,7 +14662,7 @@ private enum UnaryRelationInfo implements TypeInfo {
 			}
 			else
 			{
-				return StringUtils.concat("http://www.vendor.example/types/odp/interaction", '#', getName());
+				return StringUtils.concat("http://www.dramevel.de/types/odp/interaction", '#', getName());
 			}
 		}
 
@@ -14708,7 +14708,7 @@ private enum UnaryRelationInfo implements TypeInfo {
 			}
 			else
 			{
-				return StringUtils.concat("http://www.vendor.example/types/odp/interaction", '#', getName());
+				return StringUtils.concat("http://www.dramevel.de/types/odp/interaction", '#', getName());
 			}
 		}
 
@@ -14754,7 +14754,7 @@ private enum UnaryRelationInfo implements TypeInfo {
 			}
 			else
 			{
-				return StringUtils.concat("http://www.vendor.example/types/odp/interaction", '#', getName());
+				return StringUtils.concat("http://www.dramevel.de/types/odp/interaction", '#', getName());
 			}
 		}
 
@@ -14800,7 +14800,7 @@ private enum UnaryRelationInfo implements TypeInfo {
 			}
 			else
 			{
-				return StringUtils.concat("http://www.vendor.example/types/odp/interaction", '#', getName());
+				return StringUtils.concat("http://www.dramevel.de/types/odp/interaction", '#', getName());
 			}
 		}
 
@@ -14846,7 +14846,7 @@ private enum UnaryRelationInfo implements TypeInfo {
 			}
 			else
 			{
-				return StringUtils.concat("http://www.vendor.example/types/odp/interaction", '#', getName());
+				return StringUtils.concat("http://www.dramevel.de/types/odp/interaction", '#', getName());
 			}
 		}
 
@@ -14890,7 +14890,7 @@ private enum UnaryRelationInfo implements TypeInfo {
 			}
 			else
 			{
-				return StringUtils.concat("http://www.vendor.example/types/odp/interaction", '#', getName());
+				return StringUtils.concat("http://www.dramevel.de/types/odp/interaction", '#', getName());
 			}
 		}
 

@@ -162,7 +162,7 @@ public class TypeInfoNlu implements Generated {
       if (shortName) {
       	return StringUtils.concat("nlu", '#', getName());
       } else {
-        return StringUtils.concat("http://www.vendor.example/types/odp/nlu", '#', getName());
+        return StringUtils.concat("http://www.dramevel.de/types/odp/nlu", '#', getName());
       }
     }
 
@@ -212,7 +212,7 @@ public class TypeInfoNlu implements Generated {
       if (shortName) {
       	return StringUtils.concat("nlu", '#', getName());
       } else {
-        return StringUtils.concat("http://www.vendor.example/types/odp/nlu", '#', getName());
+        return StringUtils.concat("http://www.dramevel.de/types/odp/nlu", '#', getName());
       }
     }
 
@@ -257,7 +257,7 @@ public class TypeInfoNlu implements Generated {
       if (shortName) {
       	return StringUtils.concat("nlu", '#', getName());
       } else {
-        return StringUtils.concat("http://www.vendor.example/types/odp/nlu", '#', getName());
+        return StringUtils.concat("http://www.dramevel.de/types/odp/nlu", '#', getName());
       }
     }
 
@@ -308,7 +308,7 @@ public class TypeInfoNlu implements Generated {
       if (shortName) {
       	return StringUtils.concat("nlu", '#', getName());
       } else {
-        return StringUtils.concat("http://www.vendor.example/types/odp/nlu", '#', getName());
+        return StringUtils.concat("http://www.dramevel.de/types/odp/nlu", '#', getName());
       }
     }
 
@@ -354,7 +354,7 @@ public class TypeInfoNlu implements Generated {
       if (shortName) {
       	return StringUtils.concat("nlu", '#', getName());
       } else {
-        return StringUtils.concat("http://www.vendor.example/types/odp/nlu", '#', getName());
+        return StringUtils.concat("http://www.dramevel.de/types/odp/nlu", '#', getName());
       }
     }
 
@@ -397,7 +397,7 @@ public class TypeInfoNlu implements Generated {
       if (shortName) {
       	return StringUtils.concat("nlu", '#', getName());
       } else {
-        return StringUtils.concat("http://www.vendor.example/types/odp/nlu", '#', getName());
+        return StringUtils.concat("http://www.dramevel.de/types/odp/nlu", '#', getName());
       }
     }
 
@@ -445,7 +445,7 @@ public class TypeInfoNlu implements Generated {
       if (shortName) {
       	return StringUtils.concat("nlu", '#', getName());
       } else {
-        return StringUtils.concat("http://www.vendor.example/types/odp/nlu", '#', getName());
+        return StringUtils.concat("http://www.dramevel.de/types/odp/nlu", '#', getName());
       }
     }
 
@@ -499,7 +499,7 @@ public class TypeInfoNlu implements Generated {
       if (shortName) {
       	return StringUtils.concat("nlu", '#', getName());
       } else {
-        return StringUtils.concat("http://www.vendor.example/types/odp/nlu", '#', getName());
+        return StringUtils.concat("http://www.dramevel.de/types/odp/nlu", '#', getName());
       }
     }
 
@@ -547,7 +547,7 @@ public class TypeInfoNlu implements Generated {
       if (shortName) {
       	return StringUtils.concat("nlu", '#', getName());
       } else {
-        return StringUtils.concat("http://www.vendor.example/types/odp/nlu", '#', getName());
+        return StringUtils.concat("http://www.dramevel.de/types/odp/nlu", '#', getName());
       }
     }
 
@@ -590,7 +590,7 @@ public class TypeInfoNlu implements Generated {
       if (shortName) {
       	return StringUtils.concat("nlu", '#', getName());
       } else {
-        return StringUtils.concat("http://www.vendor.example/types/odp/nlu", '#', getName());
+        return StringUtils.concat("http://www.dramevel.de/types/odp/nlu", '#', getName());
       }
     }
 
@@ -631,7 +631,7 @@ public class TypeInfoNlu implements Generated {
       if (shortName) {
       	return StringUtils.concat("nlu", '#', getName());
       } else {
-        return StringUtils.concat("http://www.vendor.example/types/odp/nlu", '#', getName());
+        return StringUtils.concat("http://www.dramevel.de/types/odp/nlu", '#', getName());
       }
     }
 
@@ -677,7 +677,7 @@ public class TypeInfoNlu implements Generated {
       if (shortName) {
       	return StringUtils.concat("nlu", '#', getName());
       } else {
-        return StringUtils.concat("http://www.vendor.example/types/odp/nlu", '#', getName());
+        return StringUtils.concat("http://www.dramevel.de/types/odp/nlu", '#', getName());
       }
     }
 
@@ -723,7 +723,7 @@ public class TypeInfoNlu implements Generated {
       if (shortName) {
       	return StringUtils.concat("nlu", '#', getName());
       } else {
-        return StringUtils.concat("http://www.vendor.example/types/odp/nlu", '#', getName());
+        return StringUtils.concat("http://www.dramevel.de/types/odp/nlu", '#', getName());
       }
     }
 
@@ -773,7 +773,7 @@ public class TypeInfoNlu implements Generated {
       if (shortName) {
       	return StringUtils.concat("nlu", '#', getName());
       } else {
-        return StringUtils.concat("http://www.vendor.example/types/odp/nlu", '#', getName());
+        return StringUtils.concat("http://www.dramevel.de/types/odp/nlu", '#', getName());
       }
     }
 
@@ -816,7 +816,7 @@ public class TypeInfoNlu implements Generated {
       if (shortName) {
       	return StringUtils.concat("nlu", '#', getName());
       } else {
-        return StringUtils.concat("http://www.vendor.example/types/odp/nlu", '#', getName());
+        return StringUtils.concat("http://www.dramevel.de/types/odp/nlu", '#', getName());
       }
     }
 
@@ -857,7 +857,7 @@ public class TypeInfoNlu implements Generated {
       if (shortName) {
       	return StringUtils.concat("nlu", '#', getName());
       } else {
-        return StringUtils.concat("http://www.vendor.example/types/odp/nlu", '#', getName());
+        return StringUtils.concat("http://www.dramevel.de/types/odp/nlu", '#', getName());
       }
     }
 
@@ -900,7 +900,7 @@ public class TypeInfoNlu implements Generated {
       if (shortName) {
       	return StringUtils.concat("nlu", '#', getName());
       } else {
-        return StringUtils.concat("http://www.vendor.example/types/odp/nlu", '#', getName());
+        return StringUtils.concat("http://www.dramevel.de/types/odp/nlu", '#', getName());
       }
     }
 
@@ -952,7 +952,7 @@ public class TypeInfoNlu implements Generated {
       if (shortName) {
       	return StringUtils.concat("nlu", '#', getName());
       } else {
-        return StringUtils.concat("http://www.vendor.example/types/odp/nlu", '#', getName());
+        return StringUtils.concat("http://www.dramevel.de/types/odp/nlu", '#', getName());
       }
     }
 

@@ -2458,7 +2458,7 @@ public class TypeInfoSquint implements Generated {
 			}
 			else
 			{
-				return StringUtils.concat("http://www.types.example/types/odp/squint", '#', getName());
+				return StringUtils.concat("http://www.dramevel.de/types/odp/squint", '#', getName());
 			}
 		}
 
@@ -2508,7 +2508,7 @@ public class TypeInfoSquint implements Generated {
 			}
 			else
 			{
-				return StringUtils.concat("http://www.types.example/types/odp/squint", '#', getName());
+				return StringUtils.concat("http://www.dramevel.de/types/odp/squint", '#', getName());
 			}
 		}
 
@@ -2558,7 +2558,7 @@ public class TypeInfoSquint implements Generated {
 			}
 			else
 			{
-				return StringUtils.concat("http://www.types.example/types/odp/squint", '#', getName());
+				return StringUtils.concat("http://www.dramevel.de/types/odp/squint", '#', getName());
 			}
 		}
 
@@ -2605,7 +2605,7 @@ public class TypeInfoSquint implements Generated {
 			}
 			else
 			{
-				return StringUtils.concat("http://www.types.example/types/odp/squint", '#', getName());
+				return StringUtils.concat("http://www.dramevel.de/types/odp/squint", '#', getName());
 			}
 		}
 
@@ -2650,7 +2650,7 @@ public class TypeInfoSquint implements Generated {
 			}
 			else
 			{
-				return StringUtils.concat("http://www.types.example/types/odp/squint", '#', getName());
+				return StringUtils.concat("http://www.dramevel.de/types/odp/squint", '#', getName());
 			}
 		}
 
@@ -2698,7 +2698,7 @@ public class TypeInfoSquint implements Generated {
 			}
 			else
 			{
-				return StringUtils.concat("http://www.types.example/types/odp/squint", '#', getName());
+				return StringUtils.concat("http://www.dramevel.de/types/odp/squint", '#', getName());
 			}
 		}
 
@@ -2743,7 +2743,7 @@ public class TypeInfoSquint implements Generated {
 			}
 			else
 			{
-				return StringUtils.concat("http://www.types.example/types/odp/squint", '#', getName());
+				return StringUtils.concat("http://www.dramevel.de/types/odp/squint", '#', getName());
 			}
 		}
 
@@ -2788,7 +2788,7 @@ public class TypeInfoSquint implements Generated {
 			}
 			else
 			{
-				return StringUtils.concat("http://www.types.example/types/odp/squint", '#', getName());
+				return StringUtils.concat("http://www.dramevel.de/types/odp/squint", '#', getName());
 			}
 		}
 
@@ -2831,7 +2831,7 @@ public class TypeInfoSquint implements Generated {
 			}
 			else
 			{
-				return StringUtils.concat("http://www.types.example/types/odp/squint", '#', getName());
+				return StringUtils.concat("http://www.dramevel.de/types/odp/squint", '#', getName());
 			}
 		}
 
@@ -2874,7 +2874,7 @@ public class TypeInfoSquint implements Generated {
 			}
 			else
 			{
-				return StringUtils.concat("http://www.types.example/types/odp/squint", '#', getName());
+				return StringUtils.concat("http://www.dramevel.de/types/odp/squint", '#', getName());
 			}
 		}
 
@@ -2929,7 +2929,7 @@ public class TypeInfoSquint implements Generated {
 			}
 			else
 			{
-				return StringUtils.concat("http://www.types.example/types/odp/squint", '#', getName());
+				return StringUtils.concat("http://www.dramevel.de/types/odp/squint", '#', getName());
 			}
 		}
 
@@ -2972,7 +2972,7 @@ public class TypeInfoSquint implements Generated {
 			}
 			else
 			{
-				return StringUtils.concat("http://www.types.example/types/odp/squint", '#', getName());
+				return StringUtils.concat("http://www.dramevel.de/types/odp/squint", '#', getName());
 			}
 		}
 
@@ -3017,7 +3017,7 @@ public class TypeInfoSquint implements Generated {
 			}
 			else
 			{
-				return StringUtils.concat("http://www.types.example/types/odp/squint", '#', getName());
+				return StringUtils.concat("http://www.dramevel.de/types/odp/squint", '#', getName());
 			}
 		}
 
@@ -3062,7 +3062,7 @@ public class TypeInfoSquint implements Generated {
 			}
 			else
 			{
-				return StringUtils.concat("http://www.types.example/types/odp/squint", '#', getName());
+				return StringUtils.concat("http://www.dramevel.de/types/odp/squint", '#', getName());
 			}
 		}
 
@@ -3108,7 +3108,7 @@ public class TypeInfoSquint implements Generated {
 			}
 			else
 			{
-				return StringUtils.concat("http://www.types.example/types/odp/squint", '#', getName());
+				return StringUtils.concat("http://www.dramevel.de/types/odp/squint", '#', getName());
 			}
 		}
 
@@ -3152,7 +3152,7 @@ public class TypeInfoSquint implements Generated {
 			}
 			else
 			{
-				return StringUtils.concat("http://www.types.example/types/odp/squint", '#', getName());
+				return StringUtils.concat("http://www.dramevel.de/types/odp/squint", '#', getName());
 			}
 		}
 
@@ -3196,7 +3196,7 @@ public class TypeInfoSquint implements Generated {
 			}
 			else
 			{
-				return StringUtils.concat("http://www.types.example/types/odp/squint", '#', getName());
+				return StringUtils.concat("http://www.dramevel.de/types/odp/squint", '#', getName());
 			}
 		}
 
@@ -3239,7 +3239,7 @@ public class TypeInfoSquint implements Generated {
 			}
 			else
 			{
-				return StringUtils.concat("http://www.types.example/types/odp/squint", '#', getName());
+				return StringUtils.concat("http://www.dramevel.de/types/odp/squint", '#', getName());
 			}
 		}
 
@@ -3287,7 +3287,7 @@ public class TypeInfoSquint implements Generated {
 			}
 			else
 			{
-				return StringUtils.concat("http://www.types.example/types/odp/squint", '#', getName());
+				return StringUtils.concat("http://www.dramevel.de/types/odp/squint", '#', getName());
 			}
 		}
 
@@ -3332,7 +3332,7 @@ public class TypeInfoSquint implements Generated {
 			}
 			else
 			{
-				return StringUtils.concat("http://www.types.example/types/odp/squint", '#', getName());
+				return StringUtils.concat("http://www.dramevel.de/types/odp/squint", '#', getName());
 			}
 		}
 
@@ -4173,7 +4173,7 @@ public class TypeInfoSquint implements Generated {
 			if (shortForm) {
 				return StringUtils.concat("squint", '#', getName());
 			} else {
-				return StringUtils.concat("http://www.ontology.example/types/odp/squint", '#', getName());
+				return StringUtils.concat("http://www.dramevel.de/types/odp/squint", '#', getName());
 			}
 		}
 
@@ -4217,7 +4217,7 @@ public class TypeInfoSquint implements Generated {
 			if (shortForm) {
 				return StringUtils.concat("squint", '#', getName());
 			} else {
-				return StringUtils.concat("http://www.ontology.example/types/odp/squint", '#', getName());
+				return StringUtils.concat("http://www.dramevel.de/types/odp/squint", '#', getName());
 			}
 		}
 
@@ -4261,7 +4261,7 @@ public class TypeInfoSquint implements Generated {
 			if (shortForm) {
 				return StringUtils.concat("squint", '#', getName());
 			} else {
-				return StringUtils.concat("http://www.ontology.example/types/odp/squint", '#', getName());
+				return StringUtils.concat("http://www.dramevel.de/types/odp/squint", '#', getName());
 			}
 		}
 
@@ -4298,7 +4298,7 @@ public class TypeInfoSquint implements Generated {
 			if (shortForm) {
 				return StringUtils.concat("squint", '#', getName());
 			} else {
-				return StringUtils.concat("http://www.ontology.example/types/odp/squint", '#', getName());
+				return StringUtils.concat("http://www.dramevel.de/types/odp/squint", '#', getName());
 			}
 		}
 
@@ -4343,7 +4343,7 @@ public class TypeInfoSquint implements Generated {
 			if (shortForm) {
 				return StringUtils.concat("squint", '#', getName());
 			} else {
-				return StringUtils.concat("http://www.ontology.example/types/odp/squint", '#', getName());
+				return StringUtils.concat("http://www.dramevel.de/types/odp/squint", '#', getName());
 			}
 		}
 
@@ -4385,7 +4385,7 @@ public class TypeInfoSquint implements Generated {
 			if (shortForm) {
 				return StringUtils.concat("squint", '#', getName());
 			} else {
-				return StringUtils.concat("http://www.ontology.example/types/odp/squint", '#', getName());
+				return StringUtils.concat("http://www.dramevel.de/types/odp/squint", '#', getName());
 			}
 		}
 
@@ -4420,7 +4420,7 @@ public class TypeInfoSquint implements Generated {
 			if (shortForm) {
 				return StringUtils.concat("squint", '#', getName());
 			} else {
-				return StringUtils.concat("http://www.ontology.example/types/odp/squint", '#', getName());
+				return StringUtils.concat("http://www.dramevel.de/types/odp/squint", '#', getName());
 			}
 		}
 
@@ -4455,7 +4455,7 @@ public class TypeInfoSquint implements Generated {
 			if (shortForm) {
 				return StringUtils.concat("squint", '#', getName());
 			} else {
-				return StringUtils.concat("http://www.ontology.example/types/odp/squint", '#', getName());
+				return StringUtils.concat("http://www.dramevel.de/types/odp/squint", '#', getName());
 			}
 		}
 
@@ -4490,7 +4490,7 @@ public class TypeInfoSquint implements Generated {
 			if (shortForm) {
 				return StringUtils.concat("squint", '#', getName());
 			} else {
-				return StringUtils.concat("http://www.ontology.example/types/odp/squint", '#', getName());
+				return StringUtils.concat("http://www.dramevel.de/types/odp/squint", '#', getName());
 			}
 		}
 
@@ -4537,7 +4537,7 @@ public class TypeInfoSquint implements Generated {
 			if (shortForm) {
 				return StringUtils.concat("squint", '#', getName());
 			} else {
-				return StringUtils.concat("http://www.ontology.example/types/odp/squint", '#', getName());
+				return StringUtils.concat("http://www.dramevel.de/types/odp/squint", '#', getName());
 			}
 		}
 
@@ -4588,7 +4588,7 @@ public class TypeInfoSquint implements Generated {
 			if (shortForm) {
 				return StringUtils.concat("squint", '#', getName());
 			} else {
-				return StringUtils.concat("http://www.ontology.example/types/odp/squint", '#', getName());
+				return StringUtils.concat("http://www.dramevel.de/types/odp/squint", '#', getName());
 			}
 		}
 
@@ -4629,7 +4629,7 @@ public class TypeInfoSquint implements Generated {
 			if (shortForm) {
 				return StringUtils.concat("squint", '#', getName());
 			} else {
-				return StringUtils.concat("http://www.ontology.example/types/odp/squint", '#', getName());
+				return StringUtils.concat("http://www.dramevel.de/types/odp/squint", '#', getName());
 			}
 		}
 
@@ -4673,7 +4673,7 @@ public class TypeInfoSquint implements Generated {
 			if (shortForm) {
 				return StringUtils.concat("squint", '#', getName());
 			} else {
-				return StringUtils.concat("http://www.ontology.example/types/odp/squint", '#', getName());
+				return StringUtils.concat("http://www.dramevel.de/types/odp/squint", '#', getName());
 			}
 		}
 
@@ -4713,7 +4713,7 @@ public class TypeInfoSquint implements Generated {
 			if (shortForm) {
 				return StringUtils.concat("squint", '#', getName());
 			} else {
-				return StringUtils.concat("http://www.ontology.example/types/odp/squint", '#', getName());
+				return StringUtils.concat("http://www.dramevel.de/types/odp/squint", '#', getName());
 			}
 		}
 
@@ -4748,7 +4748,7 @@ public class TypeInfoSquint implements Generated {
 			if (shortForm) {
 				return StringUtils.concat("squint", '#', getName());
 			} else {
-				return StringUtils.concat("http://www.ontology.example/types/odp/squint", '#', getName());
+				return StringUtils.concat("http://www.dramevel.de/types/odp/squint", '#', getName());
 			}
 		}
 
@@ -4797,7 +4797,7 @@ public class TypeInfoSquint implements Generated {
 			if (shortForm) {
 				return StringUtils.concat("squint", '#', getName());
 			} else {
-				return StringUtils.concat("http://www.ontology.example/types/odp/squint", '#', getName());
+				return StringUtils.concat("http://www.dramevel.de/types/odp/squint", '#', getName());
 			}
 		}
 
@@ -4838,7 +4838,7 @@ public class TypeInfoSquint implements Generated {
 			if (shortForm) {
 				return StringUtils.concat("squint", '#', getName());
 			} else {
-				return StringUtils.concat("http://www.ontology.example/types/odp/squint", '#', getName());
+				return StringUtils.concat("http://www.dramevel.de/types/odp/squint", '#', getName());
 			}
 		}
 
@@ -4873,7 +4873,7 @@ public class TypeInfoSquint implements Generated {
 			if (shortForm) {
 				return StringUtils.concat("squint", '#', getName());
 			} else {
-				return StringUtils.concat("http://www.ontology.example/types/odp/squint", '#', getName());
+				return StringUtils.concat("http://www.dramevel.de/types/odp/squint", '#', getName());
 			}
 		}
 
@@ -6556,7 +6556,7 @@ public class TypeInfoSquint implements Generated {
             if (shortForm) {
                 return StringUtils.concat("squint", '#', getName());
             } else {
-                return StringUtils.concat("http://www.vendor.example/types/odp/squint", '#', getName());
+                return StringUtils.concat("http://www.dramevel.de/types/odp/squint", '#', getName());
             }
         }
 
@@ -6594,7 +6594,7 @@ public class TypeInfoSquint implements Generated {
             if (shortForm) {
                 return StringUtils.concat("squint", '#', getName());
             } else {
-                return StringUtils.concat("http://www.vendor.example/types/odp/squint", '#', getName());
+                return StringUtils.concat("http://www.dramevel.de/types/odp/squint", '#', getName());
             }
         }
 
@@ -6640,7 +6640,7 @@ public class TypeInfoSquint implements Generated {
             if (shortForm) {
                 return StringUtils.concat("squint", '#', getName());
             } else {
-                return StringUtils.concat("http://www.vendor.example/types/odp/squint", '#', getName());
+                return StringUtils.concat("http://www.dramevel.de/types/odp/squint", '#', getName());
             }
         }
 
@@ -6676,7 +6676,7 @@ public class TypeInfoSquint implements Generated {
             if (shortForm) {
                 return StringUtils.concat("squint", '#', getName());
             } else {
-                return StringUtils.concat("http://www.vendor.example/types/odp/squint", '#', getName());
+                return StringUtils.concat("http://www.dramevel.de/types/odp/squint", '#', getName());
             }
         }
 
@@ -6713,7 +6713,7 @@ public class TypeInfoSquint implements Generated {
             if (shortForm) {
                 return StringUtils.concat("squint", '#', getName());
             } else {
-                return StringUtils.concat("http://www.vendor.example/types/odp/squint", '#', getName());
+                return StringUtils.concat("http://www.dramevel.de/types/odp/squint", '#', getName());
             }
         }
 
@@ -6751,7 +6751,7 @@ public class TypeInfoSquint implements Generated {
             if (shortForm) {
                 return StringUtils.concat("squint", '#', getName());
             } else {
-                return StringUtils.concat("http://www.vendor.example/types/odp/squint", '#', getName());
+                return StringUtils.concat("http://www.dramevel.de/types/odp/squint", '#', getName());
             }
         }
 
@@ -6788,7 +6788,7 @@ public class TypeInfoSquint implements Generated {
             if (shortForm) {
                 return StringUtils.concat("squint", '#', getName());
             } else {
-                return StringUtils.concat("http://www.vendor.example/types/odp/squint", '#', getName());
+                return StringUtils.concat("http://www.dramevel.de/types/odp/squint", '#', getName());
             }
         }
 
@@ -6818,7 +6818,7 @@ public class TypeInfoSquint implements Generated {
             if (shortForm) {
                 return StringUtils.concat("squint", '#', getName());
             } else {
-                return StringUtils.concat("http://www.vendor.example/types/odp/squint", '#', getName());
+                return StringUtils.concat("http://www.dramevel.de/types/odp/squint", '#', getName());
             }
         }
 
@@ -6851,7 +6851,7 @@ public class TypeInfoSquint implements Generated {
             if (shortForm) {
                 return StringUtils.concat("squint", '#', getName());
             } else {
-                return StringUtils.concat("http://www.vendor.example/types/odp/squint", '#', getName());
+                return StringUtils.concat("http://www.dramevel.de/types/odp/squint", '#', getName());
             }
         }
 
@@ -6880,7 +6880,7 @@ public class TypeInfoSquint implements Generated {
             if (shortForm) {
                 return StringUtils.concat("squint", '#', getName());
             } else {
-                return StringUtils.concat("http://www.vendor.example/types/odp/squint", '#', getName());
+                return StringUtils.concat("http://www.dramevel.de/types/odp/squint", '#', getName());
             }
         }
 
@@ -6913,7 +6913,7 @@ public class TypeInfoSquint implements Generated {
             if (shortForm) {
                 return StringUtils.concat("squint", '#', getName());
             } else {
-                return StringUtils.concat("http://www.vendor.example/types/odp/squint", '#', getName());
+                return StringUtils.concat("http://www.dramevel.de/types/odp/squint", '#', getName());
             }
         }
 
@@ -6943,7 +6943,7 @@ public class TypeInfoSquint implements Generated {
             if (shortForm) {
                 return StringUtils.concat("squint", '#', getName());
             } else {
-                return StringUtils.concat("http://www.vendor.example/types/odp/squint", '#', getName());
+                return StringUtils.concat("http://www.dramevel.de/types/odp/squint", '#', getName());
             }
         }
 
@@ -6976,7 +6976,7 @@ public class TypeInfoSquint implements Generated {
             if (shortForm) {
                 return StringUtils.concat("squint", '#', getName());
             } else {
-                return StringUtils.concat("http://www.vendor.example/types/odp/squint", '#', getName());
+                return StringUtils.concat("http://www.dramevel.de/types/odp/squint", '#', getName());
             }
         }
 
@@ -7005,7 +7005,7 @@ public class TypeInfoSquint implements Generated {
             if (shortForm) {
                 return StringUtils.concat("squint", '#', getName());
             } else {
-                return StringUtils.concat("http://www.vendor.example/types/odp/squint", '#', getName());
+                return StringUtils.concat("http://www.dramevel.de/types/odp/squint", '#', getName());
             }
         }
 
@@ -7038,7 +7038,7 @@ public class TypeInfoSquint implements Generated {
             if (shortForm) {
                 return StringUtils.concat("squint", '#', getName());
             } else {
-                return StringUtils.concat("http://www.vendor.example/types/odp/squint", '#', getName());
+                return StringUtils.concat("http://www.dramevel.de/types/odp/squint", '#', getName());
             }
         }
 
@@ -7070,7 +7070,7 @@ public class TypeInfoSquint implements Generated {
             if (shortForm) {
                 return StringUtils.concat("squint", '#', getName());
             } else {
-                return StringUtils.concat("http://www.vendor.example/types/odp/squint", '#', getName());
+                return StringUtils.concat("http://www.dramevel.de/types/odp/squint", '#', getName());
             }
         }
 
@@ -7102,7 +7102,7 @@ public class TypeInfoSquint implements Generated {
             if (shortForm) {
                 return StringUtils.concat("squint", '#', getName());
             } else {
-                return StringUtils.concat("http://www.vendor.example/types/odp/squint", '#', getName());
+                return StringUtils.concat("http://www.dramevel.de/types/odp/squint", '#', getName());
             }
         }
 
@@ -7138,7 +7138,7 @@ public class TypeInfoSquint implements Generated {
             if (shortForm) {
                 return StringUtils.concat("squint", '#', getName());
             } else {
-                return StringUtils.concat("http://www.vendor.example/types/odp/squint", '#', getName());
+                return StringUtils.concat("http://www.dramevel.de/types/odp/squint", '#', getName());
             }
         }
 
@@ -7169,7 +7169,7 @@ public class TypeInfoSquint implements Generated {
             if (shortForm) {
                 return StringUtils.concat("squint", '#', getName());
             } else {
-                return StringUtils.concat("http://www.vendor.example/types/odp/squint", '#', getName());
+                return StringUtils.concat("http://www.dramevel.de/types/odp/squint", '#', getName());
             }
         }
 
@@ -8563,7 +8563,7 @@ public class TypeInfoSquint implements Generated {
             if (useShortName) {
                 return StringUtils.concat("squint", '#', getName());
             }
-            return StringUtils.concat("http://www.ontology.example/types/odp/squint", '#', getName());
+            return StringUtils.concat("http://www.dramevel.de/types/odp/squint", '#', getName());
         }
         
         @Override
@@ -8599,7 +8599,7 @@ public class TypeInfoSquint implements Generated {
             if (useShortName) {
                 return StringUtils.concat("squint", '#', getName());
             }
-            return StringUtils.concat("http://www.ontology.example/types/odp/squint", '#', getName());
+            return StringUtils.concat("http://www.dramevel.de/types/odp/squint", '#', getName());
         }
         
         @Override
@@ -8638,7 +8638,7 @@ public class TypeInfoSquint implements Generated {
             if (useShortName) {
                 return StringUtils.concat("squint", '#', getName());
             }
-            return StringUtils.concat("http://www.ontology.example/types/odp/squint", '#', getName());
+            return StringUtils.concat("http://www.dramevel.de/types/odp/squint", '#', getName());
         }
         
         @Override
@@ -8674,7 +8674,7 @@ public class TypeInfoSquint implements Generated {
             if (useShortName) {
                 return StringUtils.concat("squint", '#', getName());
             }
-            return StringUtils.concat("http://www.ontology.example/types/odp/squint", '#', getName());
+            return StringUtils.concat("http://www.dramevel.de/types/odp/squint", '#', getName());
         }
         
         @Override
@@ -8711,7 +8711,7 @@ public class TypeInfoSquint implements Generated {
             if (useShortName) {
                 return StringUtils.concat("squint", '#', getName());
             }
-            return StringUtils.concat("http://www.ontology.example/types/odp/squint", '#', getName());
+            return StringUtils.concat("http://www.dramevel.de/types/odp/squint", '#', getName());
         }
         
         @Override
@@ -8748,7 +8748,7 @@ public class TypeInfoSquint implements Generated {
             if (useShortName) {
                 return StringUtils.concat("squint", '#', getName());
             }
-            return StringUtils.concat("http://www.ontology.example/types/odp/squint", '#', getName());
+            return StringUtils.concat("http://www.dramevel.de/types/odp/squint", '#', getName());
         }
         
         @Override
@@ -8789,7 +8789,7 @@ public class TypeInfoSquint implements Generated {
             if (useShortName) {
                 return StringUtils.concat("squint", '#', getName());
             }
-            return StringUtils.concat("http://www.ontology.example/types/odp/squint", '#', getName());
+            return StringUtils.concat("http://www.dramevel.de/types/odp/squint", '#', getName());
         }
         
         @Override
@@ -8824,7 +8824,7 @@ public class TypeInfoSquint implements Generated {
             if (useShortName) {
                 return StringUtils.concat("squint", '#', getName());
             }
-            return StringUtils.concat("http://www.ontology.example/types/odp/squint", '#', getName());
+            return StringUtils.concat("http://www.dramevel.de/types/odp/squint", '#', getName());
         }
         
         @Override
@@ -8863,7 +8863,7 @@ public class TypeInfoSquint implements Generated {
             if (useShortName) {
                 return StringUtils.concat("squint", '#', getName());
             }
-            return StringUtils.concat("http://www.ontology.example/types/odp/squint", '#', getName());
+            return StringUtils.concat("http://www.dramevel.de/types/odp/squint", '#', getName());
         }
         
         @Override
@@ -8896,7 +8896,7 @@ public class TypeInfoSquint implements Generated {
             if (useShortName) {
                 return StringUtils.concat("squint", '#', getName());
             }
-            return StringUtils.concat("http://www.ontology.example/types/odp/squint", '#', getName());
+            return StringUtils.concat("http://www.dramevel.de/types/odp/squint", '#', getName());
         }
         
         @Override
@@ -8935,7 +8935,7 @@ public class TypeInfoSquint implements Generated {
             if (useShortName) {
                 return StringUtils.concat("squint", '#', getName());
             }
-            return StringUtils.concat("http://www.ontology.example/types/odp/squint", '#', getName());
+            return StringUtils.concat("http://www.dramevel.de/types/odp/squint", '#', getName());
         }
         
         @Override
@@ -8972,7 +8972,7 @@ public class TypeInfoSquint implements Generated {
             if (useShortName) {
                 return StringUtils.concat("squint", '#', getName());
             }
-            return StringUtils.concat("http://www.ontology.example/types/odp/squint", '#', getName());
+            return StringUtils.concat("http://www.dramevel.de/types/odp/squint", '#', getName());
         }
         
         @Override
@@ -9016,7 +9016,7 @@ public class TypeInfoSquint implements Generated {
             if (useShortName) {
                 return StringUtils.concat("squint", '#', getName());
             }
-            return StringUtils.concat("http://www.ontology.example/types/odp/squint", '#', getName());
+            return StringUtils.concat("http://www.dramevel.de/types/odp/squint", '#', getName());
         }
         
         @Override
@@ -9051,7 +9051,7 @@ public class TypeInfoSquint implements Generated {
             if (useShortName) {
                 return StringUtils.concat("squint", '#', getName());
             }
-            return StringUtils.concat("http://www.ontology.example/types/odp/squint", '#', getName());
+            return StringUtils.concat("http://www.dramevel.de/types/odp/squint", '#', getName());
         }
         
         @Override
@@ -9092,7 +9092,7 @@ public class TypeInfoSquint implements Generated {
             if (useShortName) {
                 return StringUtils.concat("squint", '#', getName());
             }
-            return StringUtils.concat("http://www.ontology.example/types/odp/squint", '#', getName());
+            return StringUtils.concat("http://www.dramevel.de/types/odp/squint", '#', getName());
         }
         
         @Override
@@ -9132,7 +9132,7 @@ public class TypeInfoSquint implements Generated {
             if (useShortName) {
                 return StringUtils.concat("squint", '#', getName());
             }
-            return StringUtils.concat("http://www.ontology.example/types/odp/squint", '#', getName());
+            return StringUtils.concat("http://www.dramevel.de/types/odp/squint", '#', getName());
         }
         
         @Override
@@ -9168,7 +9168,7 @@ public class TypeInfoSquint implements Generated {
             if (useShortName) {
                 return StringUtils.concat("squint", '#', getName());
             }
-            return StringUtils.concat("http://www.ontology.example/types/odp/squint", '#', getName());
+            return StringUtils.concat("http://www.dramevel.de/types/odp/squint", '#', getName());
         }
         
         @Override
@@ -11400,7 +11400,7 @@ public class TypeInfoSquint implements Generated {
          if (abbreviated)
             return StringUtils.concat("squint",'#',getName());
          else
-            return StringUtils.concat("http://www.vendor.example/types/odp/squint",'#',getName());
+            return StringUtils.concat("http://www.dramevel.de/types/odp/squint",'#',getName());
       }
 
       //inherited
@@ -11462,7 +11462,7 @@ public class TypeInfoSquint implements Generated {
          if (abbreviated)
             return StringUtils.concat("squint",'#',getName());
          else
-            return StringUtils.concat("http://www.vendor.example/types/odp/squint",'#',getName());
+            return StringUtils.concat("http://www.dramevel.de/types/odp/squint",'#',getName());
       }
 
       //inherited
@@ -11534,7 +11534,7 @@ public class TypeInfoSquint implements Generated {
          if (abbreviated)
             return StringUtils.concat("squint",'#',getName());
          else
-            return StringUtils.concat("http://www.vendor.example/types/odp/squint",'#',getName());
+            return StringUtils.concat("http://www.dramevel.de/types/odp/squint",'#',getName());
       }
 
       //inherited
@@ -11592,7 +11592,7 @@ public class TypeInfoSquint implements Generated {
          if (abbreviated)
             return StringUtils.concat("squint",'#',getName());
          else
-            return StringUtils.concat("http://www.vendor.example/types/odp/squint",'#',getName());
+            return StringUtils.concat("http://www.dramevel.de/types/odp/squint",'#',getName());
       }
 
       //inherited
@@ -11654,7 +11654,7 @@ public class TypeInfoSquint implements Generated {
          if (abbreviated)
             return StringUtils.concat("squint",'#',getName());
          else
-            return StringUtils.concat("http://www.vendor.example/types/odp/squint",'#',getName());
+            return StringUtils.concat("http://www.dramevel.de/types/odp/squint",'#',getName());
       }
 
       //inherited
@@ -11712,7 +11712,7 @@ public class TypeInfoSquint implements Generated {
          if (abbreviated)
             return StringUtils.concat("squint",'#',getName());
          else
-            return StringUtils.concat("http://www.vendor.example/types/odp/squint",'#',getName());
+            return StringUtils.concat("http://www.dramevel.de/types/odp/squint",'#',getName());
       }
 
       //inherited
@@ -11766,7 +11766,7 @@ public class TypeInfoSquint implements Generated {
          if (abbreviated)
             return StringUtils.concat("squint",'#',getName());
          else
-            return StringUtils.concat("http://www.vendor.example/types/odp/squint",'#',getName());
+            return StringUtils.concat("http://www.dramevel.de/types/odp/squint",'#',getName());
       }
 
       //inherited
@@ -11830,7 +11830,7 @@ public class TypeInfoSquint implements Generated {
          if (abbreviated)
             return StringUtils.concat("squint",'#',getName());
          else
-            return StringUtils.concat("http://www.vendor.example/types/odp/squint",'#',getName());
+            return StringUtils.concat("http://www.dramevel.de/types/odp/squint",'#',getName());
       }
 
       //inherited
@@ -11894,7 +11894,7 @@ public class TypeInfoSquint implements Generated {
          if (abbreviated)
             return StringUtils.concat("squint",'#',getName());
          else
-            return StringUtils.concat("http://www.vendor.example/types/odp/squint",'#',getName());
+            return StringUtils.concat("http://www.dramevel.de/types/odp/squint",'#',getName());
       }
 
       //inherited
@@ -11949,7 +11949,7 @@ public class TypeInfoSquint implements Generated {
          if (abbreviated)
             return StringUtils.concat("squint",'#',getName());
          else
-            return StringUtils.concat("http://www.vendor.example/types/odp/squint",'#',getName());
+            return StringUtils.concat("http://www.dramevel.de/types/odp/squint",'#',getName());
       }
 
       //inherited
@@ -12001,7 +12001,7 @@ public class TypeInfoSquint implements Generated {
          if (abbreviated)
             return StringUtils.concat("squint",'#',getName());
          else
-            return StringUtils.concat("http://www.vendor.example/types/odp/squint",'#',getName());
+            return StringUtils.concat("http://www.dramevel.de/types/odp/squint",'#',getName());
       }
 
       //inherited
@@ -12076,7 +12076,7 @@ public class TypeInfoSquint implements Generated {
          if (abbreviated)
             return StringUtils.concat("squint",'#',getName());
          else
-            return StringUtils.concat("http://www.vendor.example/types/odp/squint",'#',getName());
+            return StringUtils.concat("http://www.dramevel.de/types/odp/squint",'#',getName());
       }
 
       //inherited
@@ -12128,7 +12128,7 @@ public class TypeInfoSquint implements Generated {
          if (abbreviated)
             return StringUtils.concat("squint",'#',getName());
          else
-            return StringUtils.concat("http://www.vendor.example/types/odp/squint",'#',getName());
+            return StringUtils.concat("http://www.dramevel.de/types/odp/squint",'#',getName());
       }
 
       //inherited
@@ -12187,7 +12187,7 @@ public class TypeInfoSquint implements Generated {
          if (abbreviated)
             return StringUtils.concat("squint",'#',getName());
          else
-            return StringUtils.concat("http://www.vendor.example/types/odp/squint",'#',getName());
+            return StringUtils.concat("http://www.dramevel.de/types/odp/squint",'#',getName());
       }
 
       //inherited
@@ -12249,7 +12249,7 @@ public class TypeInfoSquint implements Generated {
          if (abbreviated)
             return StringUtils.concat("squint",'#',getName());
          else
-            return StringUtils.concat("http://www.vendor.example/types/odp/squint",'#',getName());
+            return StringUtils.concat("http://www.dramevel.de/types/odp/squint",'#',getName());
       }
 
       //inherited
@@ -12308,7 +12308,7 @@ public class TypeInfoSquint implements Generated {
          if (abbreviated)
             return StringUtils.concat("squint",'#',getName());
          else
-            return StringUtils.concat("http://www.vendor.example/types/odp/squint",'#',getName());
+            return StringUtils.concat("http://www.dramevel.de/types/odp/squint",'#',getName());
       }
 
       //inherited
@@ -12878,7 +12878,7 @@ public class TypeInfoSquint implements Generated {
             // is the full namespace string, and '#' separates the prefix from the name. For this
             // type the short form is "squint#TaskSlotToFill". Every enum below repeats this
             // expression, so a prefix change has to be made in each of them.
-            return shortProperty ? StringUtils.concat("squint", '#', getName()) : StringUtils.concat("http://www.vendor.example/types/odp/squint", '#', getName());
+            return shortProperty ? StringUtils.concat("squint", '#', getName()) : StringUtils.concat("http://www.dramevel.de/types/odp/squint", '#', getName());
         }
 
         @Override
@@ -12923,7 +12923,7 @@ public class TypeInfoSquint implements Generated {
 
         @Override
         public String getFullQualifiedName(boolean shortProperty) {
-            return shortProperty ? StringUtils.concat("squint", '#', getName()) : StringUtils.concat("http://www.vendor.example/types/odp/squint", '#', getName());
+            return shortProperty ? StringUtils.concat("squint", '#', getName()) : StringUtils.concat("http://www.dramevel.de/types/odp/squint", '#', getName());
         }
 
         @Override
@@ -12965,7 +12965,7 @@ public class TypeInfoSquint implements Generated {
 
         @Override
         public String getFullQualifiedName(boolean shortProperty) {
-            return shortProperty ? StringUtils.concat("squint", '#', getName()) : StringUtils.concat("http://www.vendor.example/types/odp/squint", '#', getName());
+            return shortProperty ? StringUtils.concat("squint", '#', getName()) : StringUtils.concat("http://www.dramevel.de/types/odp/squint", '#', getName());
         }
 
         @Override
@@ -13000,7 +13000,7 @@ public class TypeInfoSquint implements Generated {
 
         @Override
         public String getFullQualifiedName(boolean shortProperty) {
-            return shortProperty ? StringUtils.concat("squint", '#', getName()) : StringUtils.concat("http://www.vendor.example/types/odp/squint", '#', getName());
+            return shortProperty ? StringUtils.concat("squint", '#', getName()) : StringUtils.concat("http://www.dramevel.de/types/odp/squint", '#', getName());
         }
 
         @Override
@@ -13037,7 +13037,7 @@ public class TypeInfoSquint implements Generated {
 
         @Override
         public String getFullQualifiedName(boolean shortProperty) {
-            return shortProperty ? StringUtils.concat("squint", '#', getName()) : StringUtils.concat("http://www.vendor.example/types/odp/squint", '#', getName());
+            return shortProperty ? StringUtils.concat("squint", '#', getName()) : StringUtils.concat("http://www.dramevel.de/types/odp/squint", '#', getName());
         }
 
         @Override
@@ -13073,7 +13073,7 @@ public class TypeInfoSquint implements Generated {
 
         @Override
         public String getFullQualifiedName(boolean shortProperty) {
-            return shortProperty ? StringUtils.concat("squint", '#', getName()) : StringUtils.concat("http://www.vendor.example/types/odp/squint", '#', getName());
+            return shortProperty ? StringUtils.concat("squint", '#', getName()) : StringUtils.concat("http://www.dramevel.de/types/odp/squint", '#', getName());
         }
 
         @Override
@@ -13107,7 +13107,7 @@ public class TypeInfoSquint implements Generated {
 
         @Override
         public String getFullQualifiedName(boolean shortProperty) {
-            return shortProperty ? StringUtils.concat("squint", '#', getName()) : StringUtils.concat("http://www.vendor.example/types/odp/squint", '#', getName());
+            return shortProperty ? StringUtils.concat("squint", '#', getName()) : StringUtils.concat("http://www.dramevel.de/types/odp/squint", '#', getName());
         }
 
         @Override
@@ -13142,7 +13142,7 @@ public class TypeInfoSquint implements Generated {
 
         @Override
         public String getFullQualifiedName(boolean shortProperty) {
-            return shortProperty ? StringUtils.concat("squint", '#', getName()) : StringUtils.concat("http://www.vendor.example/types/odp/squint", '#', getName());
+            return shortProperty ? StringUtils.concat("squint", '#', getName()) : StringUtils.concat("http://www.dramevel.de/types/odp/squint", '#', getName());
         }
 
         @Override
@@ -13176,7 +13176,7 @@ public class TypeInfoSquint implements Generated {
 
         @Override
         public String getFullQualifiedName(boolean shortProperty) {
-            return shortProperty ? StringUtils.concat("squint", '#', getName()) : StringUtils.concat("http://www.vendor.example/types/odp/squint", '#', getName());
+            return shortProperty ? StringUtils.concat("squint", '#', getName()) : StringUtils.concat("http://www.dramevel.de/types/odp/squint", '#', getName());
         }
 
         @Override
@@ -13208,7 +13208,7 @@ public class TypeInfoSquint implements Generated {
 
         @Override
         public String getFullQualifiedName(boolean shortProperty) {
-            return shortProperty ? StringUtils.concat("squint", '#', getName()) : StringUtils.concat("http://www.vendor.example/types/odp/squint", '#', getName());
+            return shortProperty ? StringUtils.concat("squint", '#', getName()) : StringUtils.concat("http://www.dramevel.de/types/odp/squint", '#', getName());
         }
 
         @Override
@@ -13262,7 +13262,7 @@ public class TypeInfoSquint implements Generated {
 
         @Override
         public String getFullQualifiedName(boolean shortProperty) {
-            return shortProperty ? StringUtils.concat("squint", '#', getName()) : StringUtils.concat("http://www.vendor.example/types/odp/squint", '#', getName());
+            return shortProperty ? StringUtils.concat("squint", '#', getName()) : StringUtils.concat("http://www.dramevel.de/types/odp/squint", '#', getName());
         }
 
         @Override
@@ -13300,7 +13300,7 @@ public class TypeInfoSquint implements Generated {
 
         @Override
         public String getFullQualifiedName(boolean shortProperty) {
-            return shortProperty ? StringUtils.concat("squint", '#', getName()) : StringUtils.concat("http://www.vendor.example/types/odp/squint", '#', getName());
+            return shortProperty ? StringUtils.concat("squint", '#', getName()) : StringUtils.concat("http://www.dramevel.de/types/odp/squint", '#', getName());
         }
 
         @Override
@@ -13339,7 +13339,7 @@ public class TypeInfoSquint implements Generated {
 
         @Override
         public String getFullQualifiedName(boolean shortProperty) {
-            return shortProperty ? StringUtils.concat("squint", '#', getName()) : StringUtils.concat("http://www.vendor.example/types/odp/squint", '#', getName());
+            return shortProperty ? StringUtils.concat("squint", '#', getName()) : StringUtils.concat("http://www.dramevel.de/types/odp/squint", '#', getName());
         }
 
         @Override
@@ -13372,7 +13372,7 @@ public class TypeInfoSquint implements Generated {
 
         @Override
         public String getFullQualifiedName(boolean shortProperty) {
-            return shortProperty ? StringUtils.concat("squint", '#', getName()) : StringUtils.concat("http://www.vendor.example/types/odp/squint", '#', getName());
+            return shortProperty ? StringUtils.concat("squint", '#', getName()) : StringUtils.concat("http://www.dramevel.de/types/odp/squint", '#', getName());
         }
 
         @Override
@@ -13411,7 +13411,7 @@ public class TypeInfoSquint implements Generated {
 
         @Override
         public String getFullQualifiedName(boolean shortProperty) {
-            return shortProperty ? StringUtils.concat("squint", '#', getName()) : StringUtils.concat("http://www.vendor.example/types/odp/squint", '#', getName());
+            return shortProperty ? StringUtils.concat("squint", '#', getName()) : StringUtils.concat("http://www.dramevel.de/types/odp/squint", '#', getName());
         }
 
         @Override
@@ -13443,7 +13443,7 @@ public class TypeInfoSquint implements Generated {
 
         @Override
         public String getFullQualifiedName(boolean shortProperty) {
-            return shortProperty ? StringUtils.concat("squint", '#', getName()) : StringUtils.concat("http://www.vendor.example/types/odp/squint", '#', getName());
+            return shortProperty ? StringUtils.concat("squint", '#', getName()) : StringUtils.concat("http://www.dramevel.de/types/odp/squint", '#', getName());
         }
 
         @Override

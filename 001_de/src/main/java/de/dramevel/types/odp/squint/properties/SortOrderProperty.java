@@ -22,7 +22,7 @@ public final class SortOrderProperty extends AbstractProperty implements Generat
 	}
 	@Override
 	public final String uri() {
-		return "http://www.vendor.example/types/odp/squint#sortOrder";
+		return "http://www.dramevel.de/types/odp/squint#sortOrder";
 	}
 	@Override
 	public final String prefix() {

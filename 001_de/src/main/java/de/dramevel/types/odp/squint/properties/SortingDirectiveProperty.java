@@ -19,7 +19,7 @@ public final class SortingDirectiveProperty extends AbstractProperty implements 
 	}
 	@Override
 	public final String uri() {
-		return "http://www.vendor.example/types/odp/squint#sortingDirective";
+		return "http://www.dramevel.de/types/odp/squint#sortingDirective";
 	}
 	@Override
 	public final String prefix() {

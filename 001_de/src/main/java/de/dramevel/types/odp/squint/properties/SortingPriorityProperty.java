@@ -18,7 +18,7 @@ public final class SortingPriorityProperty extends AbstractProperty implements G
 	}
 	@Override
 	public final String uri() {
-		return "http://www.vendor.example/types/odp/squint#sortingPriority";
+		return "http://www.dramevel.de/types/odp/squint#sortingPriority";
 	}
 	@Override
 	public final String prefix() {

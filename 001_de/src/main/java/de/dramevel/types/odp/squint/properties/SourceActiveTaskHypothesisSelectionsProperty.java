@@ -19,7 +19,7 @@ public final class SourceActiveTaskHypothesisSelectionsProperty extends Abstract
 	}
 	@Override
 	public final String uri() {
-		return "http://www.vendor.example/types/odp/squint#sourceActiveTaskHypothesisSelections";
+		return "http://www.dramevel.de/types/odp/squint#sourceActiveTaskHypothesisSelections";
 	}
 	@Override
 	public final String prefix() {

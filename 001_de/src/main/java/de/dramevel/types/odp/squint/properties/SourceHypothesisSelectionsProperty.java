@@ -19,7 +19,7 @@ public final class SourceHypothesisSelectionsProperty extends AbstractProperty i
 	}
 	@Override
 	public final String uri() {
-		return "http://www.vendor.example/types/odp/squint#sourceHypothesisSelections";
+		return "http://www.dramevel.de/types/odp/squint#sourceHypothesisSelections";
 	}
 	@Override
 	public final String prefix() {

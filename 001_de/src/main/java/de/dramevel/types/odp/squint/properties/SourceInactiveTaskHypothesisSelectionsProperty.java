@@ -19,7 +19,7 @@ public final class SourceInactiveTaskHypothesisSelectionsProperty extends Abstra
 	}
 	@Override
 	public final String uri() {
-		return "http://www.vendor.example/types/odp/squint#sourceInactiveTaskHypothesisSelections";
+		return "http://www.dramevel.de/types/odp/squint#sourceInactiveTaskHypothesisSelections";
 	}
 	@Override
 	public final String prefix() {

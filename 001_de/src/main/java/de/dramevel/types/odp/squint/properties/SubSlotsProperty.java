@@ -19,7 +19,7 @@ public final class SubSlotsProperty extends AbstractProperty implements Generate
 	}
 	@Override
 	public final String uri() {
-		return "http://www.vendor.example/types/odp/squint#subSlots";
+		return "http://www.dramevel.de/types/odp/squint#subSlots";
 	}
 	@Override
 	public final String prefix() {

@@ -19,7 +19,7 @@ public final class SubsequentReactionsProperty extends AbstractProperty implemen
 	}
 	@Override
 	public final String uri() {
-		return "http://www.vendor.example/types/odp/squint#subsequentReactions";
+		return "http://www.dramevel.de/types/odp/squint#subsequentReactions";
 	}
 	@Override
 	public final String prefix() {

@@ -18,7 +18,7 @@ public final class SubsequentStateByStatusProperty extends AbstractProperty impl
 	}
 	@Override
 	public final String uri() {
-		return "http://www.vendor.example/types/odp/squint#subsequentStateByStatus";
+		return "http://www.dramevel.de/types/odp/squint#subsequentStateByStatus";
 	}
 	@Override
 	public final String prefix() {

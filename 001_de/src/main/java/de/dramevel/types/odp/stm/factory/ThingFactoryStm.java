@@ -38,7 +38,7 @@ implements Generated
 	* Packagedefinition 
 	* -------------------------------------------------------------------------- */
 	public static final String PACKAGE_NAME 		= "de.dramevel.types.odp.stm";
-	public static final String NAMESPACE_URI 		= "http://vendor.example/types/odp/stm";
+	public static final String NAMESPACE_URI 		= "http://www.dramevel.de/types/odp/stm";
 	/**
 	 * Must stay equal to the literal that every prefix() override in StmCommon returns; nothing
 	 * links them.

@@ -87,7 +87,7 @@ public class TypeInfoIntegration implements Generated {
             // "int". Every descriptor in this file repeats the same two prefixes, so a change here
             // has to be made in all of them to keep names consistent.
             return internal ? StringUtils.concat("int", '#', getName())
-                            : StringUtils.concat("http://www.typevendor.example/types/subcon/integration", '#', getName());
+                            : StringUtils.concat("http://www.dramevel.de/types/subcon/integration", '#', getName());
         }
         
         @Override
@@ -136,7 +136,7 @@ public class TypeInfoIntegration implements Generated {
         @Override
         public String getFullQualifiedName(boolean internal) {
             return internal ? StringUtils.concat("int", '#', getName())
-                            : StringUtils.concat("http://www.typevendor.example/types/subcon/integration", '#', getName());
+                            : StringUtils.concat("http://www.dramevel.de/types/subcon/integration", '#', getName());
         }
         
         @Override
@@ -173,7 +173,7 @@ public class TypeInfoIntegration implements Generated {
         @Override
         public String getFullQualifiedName(boolean internal) {
             return internal ? StringUtils.concat("int", '#', getName())
-                            : StringUtils.concat("http://www.typevendor.example/types/subcon/integration", '#', getName());
+                            : StringUtils.concat("http://www.dramevel.de/types/subcon/integration", '#', getName());
         }
         
         @Override
@@ -222,7 +222,7 @@ public class TypeInfoIntegration implements Generated {
         @Override
         public String getFullQualifiedName(boolean internal) {
             return internal ? StringUtils.concat("int", '#', getName())
-                            : StringUtils.concat("http://www.typevendor.example/types/subcon/integration", '#', getName());
+                            : StringUtils.concat("http://www.dramevel.de/types/subcon/integration", '#', getName());
         }
         
         @Override
@@ -264,7 +264,7 @@ public class TypeInfoIntegration implements Generated {
         @Override
         public String getFullQualifiedName(boolean internal) {
             return internal ? StringUtils.concat("int", '#', getName())
-                            : StringUtils.concat("http://www.typevendor.example/types/subcon/integration", '#', getName());
+                            : StringUtils.concat("http://www.dramevel.de/types/subcon/integration", '#', getName());
         }
         
         @Override
@@ -306,7 +306,7 @@ public class TypeInfoIntegration implements Generated {
         @Override
         public String getFullQualifiedName(boolean internal) {
             return internal ? StringUtils.concat("int", '#', getName())
-                            : StringUtils.concat("http://www.typevendor.example/types/subcon/integration", '#', getName());
+                            : StringUtils.concat("http://www.dramevel.de/types/subcon/integration", '#', getName());
         }
         
         @Override
@@ -347,7 +347,7 @@ public class TypeInfoIntegration implements Generated {
         @Override
         public String getFullQualifiedName(boolean internal) {
             return internal ? StringUtils.concat("int", '#', getName())
-                            : StringUtils.concat("http://www.typevendor.example/types/subcon/integration", '#', getName());
+                            : StringUtils.concat("http://www.dramevel.de/types/subcon/integration", '#', getName());
         }
         
         @Override
@@ -393,7 +393,7 @@ public class TypeInfoIntegration implements Generated {
         @Override
         public String getFullQualifiedName(boolean internal) {
             return internal ? StringUtils.concat("int", '#', getName())
-                            : StringUtils.concat("http://www.typevendor.example/types/subcon/integration", '#', getName());
+                            : StringUtils.concat("http://www.dramevel.de/types/subcon/integration", '#', getName());
         }
         
         @Override
@@ -434,7 +434,7 @@ public class TypeInfoIntegration implements Generated {
         @Override
         public String getFullQualifiedName(boolean internal) {
             return internal ? StringUtils.concat("int", '#', getName())
-                            : StringUtils.concat("http://www.typevendor.example/types/subcon/integration", '#', getName());
+                            : StringUtils.concat("http://www.dramevel.de/types/subcon/integration", '#', getName());
         }
         
         @Override
@@ -474,7 +474,7 @@ public class TypeInfoIntegration implements Generated {
         @Override
         public String getFullQualifiedName(boolean internal) {
             return internal ? StringUtils.concat("int", '#', getName())
-                            : StringUtils.concat("http://www.typevendor.example/types/subcon/integration", '#', getName());
+                            : StringUtils.concat("http://www.dramevel.de/types/subcon/integration", '#', getName());
         }
         
         @Override
@@ -517,7 +517,7 @@ public class TypeInfoIntegration implements Generated {
         @Override
         public String getFullQualifiedName(boolean internal) {
             return internal ? StringUtils.concat("int", '#', getName())
-                            : StringUtils.concat("http://www.typevendor.example/types/subcon/integration", '#', getName());
+                            : StringUtils.concat("http://www.dramevel.de/types/subcon/integration", '#', getName());
         }
         
         @Override
@@ -559,7 +559,7 @@ public class TypeInfoIntegration implements Generated {
         @Override
         public String getFullQualifiedName(boolean internal) {
             return internal ? StringUtils.concat("int", '#', getName())
-                            : StringUtils.concat("http://www.typevendor.example/types/subcon/integration", '#', getName());
+                            : StringUtils.concat("http://www.dramevel.de/types/subcon/integration", '#', getName());
         }
         
         @Override
@@ -596,7 +596,7 @@ public class TypeInfoIntegration implements Generated {
         @Override
         public String getFullQualifiedName(boolean internal) {
             return internal ? StringUtils.concat("int", '#', getName())
-                            : StringUtils.concat("http://www.typevendor.example/types/subcon/integration", '#', getName());
+                            : StringUtils.concat("http://www.dramevel.de/types/subcon/integration", '#', getName());
         }
         
         @Override
@@ -639,7 +639,7 @@ public class TypeInfoIntegration implements Generated {
         @Override
         public String getFullQualifiedName(boolean internal) {
             return internal ? StringUtils.concat("int", '#', getName())
-                            : StringUtils.concat("http://www.typevendor.example/types/subcon/integration", '#', getName());
+                            : StringUtils.concat("http://www.dramevel.de/types/subcon/integration", '#', getName());
         }
         
         @Override
@@ -687,7 +687,7 @@ public class TypeInfoIntegration implements Generated {
         @Override
         public String getFullQualifiedName(boolean internal) {
             return internal ? StringUtils.concat("int", '#', getName())
-                            : StringUtils.concat("http://www.typevendor.example/types/subcon/integration", '#', getName());
+                            : StringUtils.concat("http://www.dramevel.de/types/subcon/integration", '#', getName());
         }
         
         @Override
@@ -728,7 +728,7 @@ public class TypeInfoIntegration implements Generated {
         @Override
         public String getFullQualifiedName(boolean internal) {
             return internal ? StringUtils.concat("int", '#', getName())
-                            : StringUtils.concat("http://www.typevendor.example/types/subcon/integration", '#', getName());
+                            : StringUtils.concat("http://www.dramevel.de/types/subcon/integration", '#', getName());
         }
         
         @Override
@@ -772,7 +772,7 @@ public class TypeInfoIntegration implements Generated {
         @Override
         public String getFullQualifiedName(boolean internal) {
             return internal ? StringUtils.concat("int", '#', getName())
-                            : StringUtils.concat("http://www.typevendor.example/types/subcon/integration", '#', getName());
+                            : StringUtils.concat("http://www.dramevel.de/types/subcon/integration", '#', getName());
         }
         
         @Override
@@ -815,7 +815,7 @@ public class TypeInfoIntegration implements Generated {
         @Override
         public String getFullQualifiedName(boolean internal) {
             return internal ? StringUtils.concat("int", '#', getName())
-                            : StringUtils.concat("http://www.typevendor.example/types/subcon/integration", '#', getName());
+                            : StringUtils.concat("http://www.dramevel.de/types/subcon/integration", '#', getName());
         }
         
         @Override
@@ -864,7 +864,7 @@ public class TypeInfoIntegration implements Generated {
         @Override
         public String getFullQualifiedName(boolean internal) {
             return internal ? StringUtils.concat("int", '#', getName())
-                            : StringUtils.concat("http://www.typevendor.example/types/subcon/integration", '#', getName());
+                            : StringUtils.concat("http://www.dramevel.de/types/subcon/integration", '#', getName());
         }
         
         @Override
@@ -901,7 +901,7 @@ public class TypeInfoIntegration implements Generated {
         @Override
         public String getFullQualifiedName(boolean internal) {
             return internal ? StringUtils.concat("int", '#', getName())
-                            : StringUtils.concat("http://www.typevendor.example/types/subcon/integration", '#', getName());
+                            : StringUtils.concat("http://www.dramevel.de/types/subcon/integration", '#', getName());
         }
         
         @Override
@@ -938,7 +938,7 @@ public class TypeInfoIntegration implements Generated {
         @Override
         public String getFullQualifiedName(boolean internal) {
             return internal ? StringUtils.concat("int", '#', getName())
-                            : StringUtils.concat("http://www.typevendor.example/types/subcon/integration", '#', getName());
+                            : StringUtils.concat("http://www.dramevel.de/types/subcon/integration", '#', getName());
         }
         
         @Override
@@ -980,7 +980,7 @@ public class TypeInfoIntegration implements Generated {
         @Override
         public String getFullQualifiedName(boolean internal) {
             return internal ? StringUtils.concat("int", '#', getName())
-                            : StringUtils.concat("http://www.typevendor.example/types/subcon/integration", '#', getName());
+                            : StringUtils.concat("http://www.dramevel.de/types/subcon/integration", '#', getName());
         }
         
         @Override
@@ -1017,7 +1017,7 @@ public class TypeInfoIntegration implements Generated {
         @Override
         public String getFullQualifiedName(boolean internal) {
             return internal ? StringUtils.concat("int", '#', getName())
-                            : StringUtils.concat("http://www.typevendor.example/types/subcon/integration", '#', getName());
+                            : StringUtils.concat("http://www.dramevel.de/types/subcon/integration", '#', getName());
         }
         
         @Override
@@ -1054,7 +1054,7 @@ public class TypeInfoIntegration implements Generated {
         @Override
         public String getFullQualifiedName(boolean internal) {
             return internal ? StringUtils.concat("int", '#', getName())
-                            : StringUtils.concat("http://www.typevendor.example/types/subcon/integration", '#', getName());
+                            : StringUtils.concat("http://www.dramevel.de/types/subcon/integration", '#', getName());
         }
         
         @Override
@@ -1091,7 +1091,7 @@ public class TypeInfoIntegration implements Generated {
         @Override
         public String getFullQualifiedName(boolean internal) {
             return internal ? StringUtils.concat("int", '#', getName())
-                            : StringUtils.concat("http://www.typevendor.example/types/subcon/integration", '#', getName());
+                            : StringUtils.concat("http://www.dramevel.de/types/subcon/integration", '#', getName());
         }
         
         @Override
@@ -1128,7 +1128,7 @@ public class TypeInfoIntegration implements Generated {
         @Override
         public String getFullQualifiedName(boolean internal) {
             return internal ? StringUtils.concat("int", '#', getName())
-                            : StringUtils.concat("http://www.typevendor.example/types/subcon/integration", '#', getName());
+                            : StringUtils.concat("http://www.dramevel.de/types/subcon/integration", '#', getName());
         }
         
         @Override
@@ -1165,7 +1165,7 @@ public class TypeInfoIntegration implements Generated {
         @Override
         public String getFullQualifiedName(boolean internal) {
             return internal ? StringUtils.concat("int", '#', getName())
-                            : StringUtils.concat("http://www.typevendor.example/types/subcon/integration", '#', getName());
+                            : StringUtils.concat("http://www.dramevel.de/types/subcon/integration", '#', getName());
         }
         
         @Override
@@ -1202,7 +1202,7 @@ public class TypeInfoIntegration implements Generated {
         @Override
         public String getFullQualifiedName(boolean internal) {
             return internal ? StringUtils.concat("int", '#', getName())
-                            : StringUtils.concat("http://www.typevendor.example/types/subcon/integration", '#', getName());
+                            : StringUtils.concat("http://www.dramevel.de/types/subcon/integration", '#', getName());
         }
         
         @Override
@@ -1243,7 +1243,7 @@ public class TypeInfoIntegration implements Generated {
         @Override
         public String getFullQualifiedName(boolean internal) {
             return internal ? StringUtils.concat("int", '#', getName())
-                            : StringUtils.concat("http://www.typevendor.example/types/subcon/integration", '#', getName());
+                            : StringUtils.concat("http://www.dramevel.de/types/subcon/integration", '#', getName());
         }
         
         @Override
@@ -1283,7 +1283,7 @@ public class TypeInfoIntegration implements Generated {
         @Override
         public String getFullQualifiedName(boolean internal) {
             return internal ? StringUtils.concat("int", '#', getName())
-                            : StringUtils.concat("http://www.typevendor.example/types/subcon/integration", '#', getName());
+                            : StringUtils.concat("http://www.dramevel.de/types/subcon/integration", '#', getName());
         }
         
         @Override
@@ -1323,7 +1323,7 @@ public class TypeInfoIntegration implements Generated {
         @Override
         public String getFullQualifiedName(boolean internal) {
             return internal ? StringUtils.concat("int", '#', getName())
-                            : StringUtils.concat("http://www.typevendor.example/types/subcon/integration", '#', getName());
+                            : StringUtils.concat("http://www.dramevel.de/types/subcon/integration", '#', getName());
         }
         
         @Override
@@ -1360,7 +1360,7 @@ public class TypeInfoIntegration implements Generated {
         @Override
         public String getFullQualifiedName(boolean internal) {
             return internal ? StringUtils.concat("int", '#', getName())
-                            : StringUtils.concat("http://www.typevendor.example/types/subcon/integration", '#', getName());
+                            : StringUtils.concat("http://www.dramevel.de/types/subcon/integration", '#', getName());
         }
         
         @Override
@@ -1399,7 +1399,7 @@ public class TypeInfoIntegration implements Generated {
         @Override
         public String getFullQualifiedName(boolean internal) {
             return internal ? StringUtils.concat("int", '#', getName())
-                            : StringUtils.concat("http://www.typevendor.example/types/subcon/integration", '#', getName());
+                            : StringUtils.concat("http://www.dramevel.de/types/subcon/integration", '#', getName());
         }
         
         @Override
@@ -1442,7 +1442,7 @@ public class TypeInfoIntegration implements Generated {
         @Override
         public String getFullQualifiedName(boolean internal) {
             return internal ? StringUtils.concat("int", '#', getName())
-                            : StringUtils.concat("http://www.typevendor.example/types/subcon/integration", '#', getName());
+                            : StringUtils.concat("http://www.dramevel.de/types/subcon/integration", '#', getName());
         }
         
         @Override
@@ -1481,7 +1481,7 @@ public class TypeInfoIntegration implements Generated {
         @Override
         public String getFullQualifiedName(boolean internal) {
             return internal ? StringUtils.concat("int", '#', getName())
-                            : StringUtils.concat("http://www.typevendor.example/types/subcon/integration", '#', getName());
+                            : StringUtils.concat("http://www.dramevel.de/types/subcon/integration", '#', getName());
         }
         
         @Override
