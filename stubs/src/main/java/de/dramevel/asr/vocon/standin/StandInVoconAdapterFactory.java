@@ -30,28 +30,40 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * Builds stand-in {@link VoconAdapter}s. A recognition reads its text from the utterance file the
- * bridge passes, or else one line from standard input: each line is one hypothesis, "words" or
- * "words|confidence" (confidence 0..1, default 1). The first active context returns the
- * hypotheses, the others report not-in-grammar; no text is reported as a timeout. Grammar
- * compilation copies its input, and every other engine call does nothing.
+ * Builds stand-in {@link VoconAdapter}s. A recognition takes its text from the utterance file (the
+ * one the bridge passes, or else the factory's, also for hotword recognitions), or else one line
+ * from standard input: each line is one hypothesis, "words" or "words|confidence" (confidence 0..1,
+ * default 1). A file is listened to like a microphone: the recognition waits for text, up to the
+ * listening time or until it is stopped, and empties the file, so each text is heard once. The
+ * first active context returns the hypotheses, the others report not-in-grammar; no text is
+ * reported as a timeout. Grammar compilation copies its input, and every other engine call does
+ * nothing.
  */
 public class StandInVoconAdapterFactory implements VoconAdapterFactory {
 
     private static final BufferedReader STDIN = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
+
+    private final File utteranceFile;
+    private final long listenMillis;
+
+    public StandInVoconAdapterFactory(File utteranceFile, long listenMillis) {
+        this.utteranceFile = utteranceFile;
+        this.listenMillis = listenMillis;
+    }
 
     @Override
     public VoconAdapter newVoconAdapter() {
         return proxy(VoconAdapter.class, "adapter");
     }
 
-    static <T> T proxy(Class<T> type, String name) {
+    <T> T proxy(Class<T> type, String name) {
         return type.cast(Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[] {type}, new Part(name)));
     }
 
     /** One engine object: the recognizer keeps listeners and active contexts, a context its name. */
-    private static class Part implements InvocationHandler {
+    private class Part implements InvocationHandler {
         private final String name;
+        private volatile boolean stopped;
         private final Map<String, List<Object>> listeners = new HashMap<>();
         private final Set<String> activeContexts = new LinkedHashSet<>();
 
@@ -79,6 +91,8 @@ public class StandInVoconAdapterFactory implements VoconAdapterFactory {
                 return true;
             } else if (m.equals("getPhoneticTranscriptions")) {
                 return new String[] {(String) args[0]};
+            } else if (m.equals("stopRecognition")) {
+                stopped = true;
             } else if (m.equals("startRecognition")) {
                 return recognize((String) args[0], args[args.length - 1] instanceof File ? (File) args[args.length - 1] : null);
             } else if (ret.isInterface() && ret.getName().startsWith("de.dramevel.asr.vocon.api")) {
@@ -89,7 +103,8 @@ public class StandInVoconAdapterFactory implements VoconAdapterFactory {
         }
 
         private RecognitionResult recognize(String id, File utterance) throws Exception {
-            String text = utterance != null ? new String(Files.readAllBytes(utterance.toPath()), StandardCharsets.UTF_8) : STDIN.readLine();
+            File file = utterance != null ? utterance : utteranceFile;
+            String text = file != null ? listen(file) : STDIN.readLine();
             List<Hypothesis> hypotheses = new ArrayList<>();
             for (String line : text == null ? new String[0] : text.split("\\R")) {
                 if (!line.trim().isEmpty()) {
@@ -118,6 +133,20 @@ public class StandInVoconAdapterFactory implements VoconAdapterFactory {
                 }
             }
             return result;
+        }
+
+        private String listen(File file) throws Exception {
+            stopped = false;
+            for (long end = System.currentTimeMillis() + listenMillis; ; Thread.sleep(20)) {
+                String text = file.exists() ? new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8) : "";
+                if (!text.trim().isEmpty()) {
+                    Files.write(file.toPath(), new byte[0]);
+                    return text;
+                }
+                if (stopped || System.currentTimeMillis() >= end) {
+                    return null;
+                }
+            }
         }
 
         private void fire(EventListener.RecognitionEvent event, String id) {

@@ -15,16 +15,20 @@ import java.io.File;
 
 /**
  * Builds the project's Vocon bridge on {@link StandInVoconAdapterFactory}. The text to recognize
- * is read from the file named by "asr.standin.utterance-file" on every recognition, or, without
- * that key, from a line on standard input. The engine data files are not needed.
+ * is taken from the file named by "asr.standin.utterance-file", which each recognition listens to
+ * for up to "asr.standin.listen-ms" (default 5000), or, without that key, from a line on standard
+ * input. The engine data files are not needed.
  */
 public class StandInAsrProvider extends VoconAsrProvider {
 
     public static final String KEY_UTTERANCE_FILE = "asr.standin.utterance-file";
+    public static final String KEY_LISTEN_MS = "asr.standin.listen-ms";
 
     @Override
     public AsrBridgeFactory newAsrBridgeFactory(Configuration configuration) {
-        return new VoconAsrBridgeFactory(new AsrConfiguration(configuration), new StandInVoconAdapterFactory(),
+        String file = configuration.getValue(KEY_UTTERANCE_FILE, null);
+        return new VoconAsrBridgeFactory(new AsrConfiguration(configuration),
+                new StandInVoconAdapterFactory(file == null ? null : new File(file), configuration.getInteger(KEY_LISTEN_MS, 5000)),
                 newVoconDataProvider(configuration), newVoconConfigurator(configuration), newNmspConfiguration(configuration),
                 newVoconUtteranceProvider(configuration), newVoconSignalLevelListener(configuration), newNmspDataProvider(configuration));
     }
