@@ -13,7 +13,14 @@ public class LruCache<K, V> extends LinkedHashMap<K, V> {
 	private final int maxEntries;
 
 	public LruCache(final int maxEntries) {
-		super(16, 0.75f, true);
+		this(maxEntries, true);
+	}
+
+	/**
+	 * With accessOrder false the entries stay in insertion order, so the oldest one is dropped.
+	 */
+	protected LruCache(final int maxEntries, final boolean accessOrder) {
+		super(16, 0.75f, accessOrder);
 		this.maxEntries = maxEntries;
 	}
 

@@ -1,22 +1,15 @@
 package de.dramevel.odp.squint.util;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
+import de.dramevel.commons.LruCache;
 
 /**
  * A map in insertion order that drops its oldest entry once it holds more than maxSize entries.
+ * Unlike an access-ordered cache, reading does not change it, so it may be read under a shared lock.
  */
 @SuppressWarnings("serial")
-public class LimitedSizeMap<K, V> extends LinkedHashMap<K, V> {
-
-	private final int maxSize;
+public class LimitedSizeMap<K, V> extends LruCache<K, V> {
 
 	public LimitedSizeMap(final int maxSize) {
-		this.maxSize = maxSize;
-	}
-
-	@Override
-	protected boolean removeEldestEntry(final Map.Entry<K, V> eldest) {
-		return size() > maxSize;
+		super(maxSize, false);
 	}
 }
