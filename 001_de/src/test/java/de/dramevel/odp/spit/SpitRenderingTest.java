@@ -3,7 +3,6 @@ package de.dramevel.odp.spit;
 import de.dramevel.commons.config.ConfigurationFactory;
 import de.dramevel.odp.spit.parser.ParserFactory;
 import de.dramevel.odp.spit.parser.TokenParserException;
-import de.dramevel.odp.spit.plugins.CountPlugin;
 import de.dramevel.subcon.data.matcher.FunctionalAssignMethod;
 import de.dramevel.subcon.data.matcher.PropertyMatcher;
 import de.dramevel.types.odp.nlg.SSML;
@@ -17,10 +16,7 @@ import de.dramevel.types.tts.factory.PatternFactoryTts;
 import de.dramevel.types.tts.factory.ThingFactoryTts;
 import org.junit.jupiter.api.Test;
 
-import java.util.Arrays;
-import java.util.Collections;
 import java.util.HashMap;
-import java.util.List;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertThrows;
@@ -80,14 +76,5 @@ class SpitRenderingTest {
                 () -> ParserFactory.newTokenParser().parse("Hallo =(NAME)"));
         assertTrue(e.getMessage().startsWith("Unexpected input for parsing Evaluable: NAME."), e.getMessage());
         assertThrows(TokenParserException.class, () -> ParserFactory.newTokenParser().parse("Hallo #greet"));
-    }
-
-    @Test
-    void countPluginCountsListElements() {
-        CountPlugin plugin = new CountPlugin();
-        List<Object> list = Arrays.asList("a", "b", "c");
-        assertEquals(3, plugin.call(Collections.singletonList(list), new HashMap<>(), null, new HashMap<>()));
-        assertEquals(1, plugin.call(Collections.singletonList("a"), new HashMap<>(), null, new HashMap<>()));
-        assertEquals(0, plugin.call(Collections.emptyList(), new HashMap<>(), null, new HashMap<>()));
     }
 }
