@@ -111,6 +111,7 @@ public class VdePostProcessor extends AbstractAsrPostProcessor {
     
     Map<String, ExtractedSlot> slots = recognitionResult.getAsrExtractedSlots();
     final Map<String, String> replacements = new HashMap<String, String>();
+    int placeholderId = 42;
     for (Map.Entry<String, ExtractedSlot> slot : slots.entrySet()) {
       String slotName = slot.getKey();
       if (excludedSlots.contains(slotName))
@@ -130,9 +131,10 @@ public class VdePostProcessor extends AbstractAsrPostProcessor {
       if (extractedSlot.getAsrSlotIds().isEmpty() == false) {
         int id = extractedSlot.getAsrSlotIds().get(0);
         slotId = Integer.toString(id);
-        newSlotId = "42";
+        newSlotId = Integer.toString(placeholderId);
         extractedSlot.getAsrSlotIds().clear();
-        extractedSlot.getAsrSlotIds().add(42);
+        extractedSlot.getAsrSlotIds().add(placeholderId);
+        ++placeholderId;
       } else if (extractedSlot.getAsrStringIds().isEmpty() == false) {
         slotId = extractedSlot.getAsrStringIds().get(0);
         newSlotId = "ID_OF_" + slotName;
