@@ -79,6 +79,7 @@ class ChecksumManager {
                 checksumWriter = new FileWriter(checksumFile, true);
             } catch (IOException e) {
                 AsrLogger.error(Constants.ASR_BRIDGE_CATEGORY, "Could not create checksum file writer.", e);
+                return;
             }
 
             // With no file or an unreadable one, the map starts empty and every grammar counts as
