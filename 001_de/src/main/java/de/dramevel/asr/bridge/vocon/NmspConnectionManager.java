@@ -242,8 +242,14 @@ class NmspConnectionManager
 						AsrLogger.debug("AsrBridge", "Must wait for a pending connection...");
 						connectionSemaphore.acquire();
 					}
-					connection.disconnect();
-					connection.close();
+					try
+					{
+						connection.disconnect();
+					}
+					finally
+					{
+						connection.close();
+					}
 				}
 				finally
 				{
