@@ -156,6 +156,10 @@ class VoconAsrBridge implements AsrBridge, AudioRecording, GrammarCache,
 
       return success;
     } catch (Exception e) {
+      if (e instanceof InterruptedException) {
+        Thread.currentThread().interrupt();
+      }
+
       AsrLogger.error("AsrBridge", "Exception while initializing ASR.", e);
       return false;
     } finally {
@@ -720,7 +724,11 @@ class VoconAsrBridge implements AsrBridge, AudioRecording, GrammarCache,
 
       return phn;
     } catch (Exception e) {
-      e.printStackTrace();
+      if (e instanceof InterruptedException) {
+        Thread.currentThread().interrupt();
+      }
+
+      AsrLogger.error("AsrBridge", "Exception while transcribing.", e);
       return null;
     } finally {
       this.lock.unlock();
