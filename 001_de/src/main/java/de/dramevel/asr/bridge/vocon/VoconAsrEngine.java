@@ -363,6 +363,7 @@ class VoconAsrEngine {
 													// recognition setup have been released.
 													this.recognizer.close();
 													this.recognizer = null;
+													this.recognitionType = null;
 												}
 											}
 										}
@@ -579,6 +580,7 @@ class VoconAsrEngine {
 
 					// After any successful load no context counts as active. Every name passed to
 					// the next activateContexts call is therefore added again.
+					this.removeContexts(this.activeContextNames);
 					this.activeContextNames.clear();
 
 					this.recognitionContexts.put(grammar.getAsrGrammarReference(), loadedContext);
@@ -685,10 +687,13 @@ class VoconAsrEngine {
 				grammar.getCommonStringValue(), "fcf");
 
 		// An outdated cache file is deleted and rewritten. Otherwise the existing file is reused
-		// without compiling. commit runs in both cases.
+		// without compiling. commit runs in both cases unless compiling fails.
 		if (check.isOutdated()) {
 			check.getGrammarFile().delete();
 			this.writeCompiledGrammar(grammar, check.getGrammarFile());
+
+			if (!check.getGrammarFile().exists())
+				return null;
 		}
 
 		check.commit();
@@ -774,8 +779,16 @@ class VoconAsrEngine {
 		FileOutputStream fOut = new FileOutputStream(out);
 		in = new ByteArrayInputStream(intermediateOut.toByteArray());
 
-		success = this.grammarCompiler.compileFcf(this.acMod, in, fOut);
-		in.reset();
+		try {
+			success = this.grammarCompiler.compileFcf(this.acMod, in, fOut);
+			in.reset();
+		}
+		finally {
+			fOut.close();
+
+			if (!success)
+				out.delete();
+		}
 
 		if (!success)
 			return;
@@ -917,7 +930,7 @@ class VoconAsrEngine {
 				b.append("<.sentence>:(");
 				
 				for (String string : strings)
-					b.append(String.format("\"%s\"|", string));
+					b.append(String.format("\"%s\"|", string.replace("\\", "\\\\").replace("\"", "\\\"")));
 				
 				b.setLength(b.length() - 1);
 				b.append(");\n");
@@ -934,8 +947,16 @@ class VoconAsrEngine {
 				FileOutputStream fOut = new FileOutputStream(lst);
 				in = new ByteArrayInputStream(out.toByteArray());
 
-				success = this.grammarCompiler.compileFcf(this.acMod, in, fOut);
-				in.reset();
+				try {
+					success = this.grammarCompiler.compileFcf(this.acMod, in, fOut);
+					in.reset();
+				}
+				finally {
+					fOut.close();
+
+					if (!success)
+						lst.delete();
+				}
 
 				if (!success)
 					return;
