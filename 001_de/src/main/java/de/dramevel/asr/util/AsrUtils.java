@@ -216,8 +216,8 @@ public class AsrUtils
 	 */
 	public static String normalizeLanguage(String language)
 	{
-		// toLowerCase() uses the default locale. For example, "en-US" becomes "en_us".
-		return language.toLowerCase().replace("-", "_");
+		// toLowerCase(Locale.ROOT) ignores the default locale. For example, "en-US" becomes "en_us".
+		return language.toLowerCase(Locale.ROOT).replace("-", "_");
 	}
 
 	/**
