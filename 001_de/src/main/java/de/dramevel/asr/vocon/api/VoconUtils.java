@@ -28,20 +28,23 @@ public class VoconUtils {
         // Compilation runs fully in memory: GSF grammar, then pregrammar (pgf), then fcf. Each
         // stage reads the previous stage's bytes.
         GrammarCompiler compiler = adapter.createGrammarCompiler(recognizer);
+        ByteArrayInputStream fcfStream;
+        try {
+            // create pregrammar
+            ByteArrayOutputStream pgf = new ByteArrayOutputStream(256);
+            compiler.preCompileGrammar(provider, grammarStream, pgf);
 
-        // create pregrammar
-        ByteArrayOutputStream pgf = new ByteArrayOutputStream(256);
-        compiler.preCompileGrammar(provider, grammarStream, pgf);
+            // create fcf
+            ByteArrayOutputStream fcf = new ByteArrayOutputStream(256);
+            compiler.compileFcf(mod, new ByteArrayInputStream(pgf.toByteArray()), fcf);
 
-        // create fcf
-        ByteArrayOutputStream fcf = new ByteArrayOutputStream(256);
-        compiler.compileFcf(mod, new ByteArrayInputStream(pgf.toByteArray()), fcf);
-
-        // toByteArray copies the fcf bytes before the compiler is closed, so the context is built
-        // from data that does not depend on it.
-        ByteArrayInputStream fcfStream = new ByteArrayInputStream(fcf.toByteArray());
-        // close the compiler
-        compiler.close();
+            // toByteArray copies the fcf bytes before the compiler is closed, so the context is built
+            // from data that does not depend on it.
+            fcfStream = new ByteArrayInputStream(fcf.toByteArray());
+        } finally {
+            // close the compiler
+            compiler.close();
+        }
 
         // create the context
         VoconAdapter.ActivatableRecognitionContext c =
