@@ -60,6 +60,7 @@ class NativeGrammarCompiler implements GrammarCompiler, Native {
         // Releases the native compiler on the shared heap, so it must run before
         // NativeHeap.dispose().
         nativeClose(NativeHeap.pointer(), this.pointer());
+        this.gramPtr = 0;
     }
     
     public boolean preCompileGrammar(TranscriptionProvider lex, InputStream inCSXML_BIS,
