@@ -42,6 +42,7 @@ import java.util.TreeMap;
 import java.util.concurrent.CopyOnWriteArraySet;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.concurrent.RejectedExecutionException;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.locks.Condition;
@@ -611,10 +612,11 @@ class NativeRecognizer implements Recognizer, Native {
     }
 
     /**
-     * Hook run by close before the native recognizer is released. It unprepares first when still
-     * prepared, and subclasses may extend it.
+     * Hook run by close before the native recognizer is released. It releases an injected audio
+     * delegate, then unprepares when still prepared, and subclasses may extend it.
      */
     protected void beforeClose(long vchRec) throws VoconException, AudioInException {
+        this.releaseAudioDelegate();
         if (this.isRecPrepared.get()) {
             this.unprepareRecognition();
         }
@@ -623,8 +625,9 @@ class NativeRecognizer implements Recognizer, Native {
     @Override
     public void close() throws VoconException, AudioInException {
         this.beforeClose(this.pointer());
-        // After this call the handle in asrPtr must not be used again. Nothing here resets it.
+        // The handle in asrPtr is reset after the release, so it is not freed or used again.
         this.nativeClose(NativeHeap.pointer(), this.pointer());
+        this.asrPtr = 0;
     }
 
     private long callNativeCreateContext(AcMod acMod, String id, boolean strong, InputStream contextIn) throws VoconException {
@@ -884,8 +887,8 @@ class NativeRecognizer implements Recognizer, Native {
         }
     }
 
-    private AudioDelegate audioDelegate = null;
-    private ExecutorService audioDelegateExec = null;
+    private volatile AudioDelegate audioDelegate = null;
+    private volatile ExecutorService audioDelegateExec = null;
 
     @Override
     public void injectAudioDelegate(AudioDelegate delegate) throws VoconException {
@@ -905,8 +908,10 @@ class NativeRecognizer implements Recognizer, Native {
         // flag false.
         if (!(delegate instanceof NativeAudioDelegate)) {
             isInjected = this.nativeInjectJavaAudioDelegate(NativeHeap.pointer(), this.pointer());
-            this.audioDelegate = delegate;
-            this.audioDelegateExec = Executors.newSingleThreadScheduledExecutor();
+            if (isInjected) {
+                this.audioDelegate = delegate;
+                this.audioDelegateExec = Executors.newSingleThreadScheduledExecutor();
+            }
         }
         // The flag follows the native answer, so a false return allows another injection attempt.
         this.isAudioDelegateInjected.set(isInjected);
@@ -948,13 +953,19 @@ class NativeRecognizer implements Recognizer, Native {
     protected void invokeAudioDelegate(final short[] buffer) {
         // Does nothing unless a Java delegate is injected. Delivery happens on the delegate's
         // executor thread, not on the calling thread.
-        if (this.audioDelegate != null && this.audioDelegateExec != null) {
-            this.audioDelegateExec.execute(new Runnable() {
-                @Override
-                public void run() {
-                    audioDelegate.invoke(buffer);
-                }
-            });
+        final AudioDelegate delegate = this.audioDelegate;
+        final ExecutorService exec = this.audioDelegateExec;
+        if (delegate != null && exec != null) {
+            try {
+                exec.execute(new Runnable() {
+                    @Override
+                    public void run() {
+                        delegate.invoke(buffer);
+                    }
+                });
+            } catch (RejectedExecutionException ex) {
+                // The executor is shutting down; this buffer is dropped.
+            }
         }
     }
 
