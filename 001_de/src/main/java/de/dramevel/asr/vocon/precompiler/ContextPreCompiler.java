@@ -82,12 +82,16 @@ public class ContextPreCompiler extends PreCompiler {
 				}
 				
 				FileOutputStream fis = new FileOutputStream(contextFile);
-				ByteArrayInputStream bis = new ByteArrayInputStream(clcOs.toByteArray());
-				boolean compileSuccessful = vc.getGrammarCompiler().compileFcf(vc.getAcMod(), bis, fis);
-				
-				bis.reset();
-				
-				if (compileSuccessful) {
+				try {
+					ByteArrayInputStream bis = new ByteArrayInputStream(clcOs.toByteArray());
+					boolean compileSuccessful = vc.getGrammarCompiler().compileFcf(vc.getAcMod(), bis, fis);
+					
+					bis.reset();
+					
+					if (compileSuccessful) {
+						fis.close();
+					}
+				} finally {
 					fis.close();
 				}
 			} catch (Exception e) {
