@@ -186,7 +186,7 @@ public class PreCompiler {
 				sb.append("<.sentence>:(");
 
 				for (String entry : resolvedEntries) {
-					sb.append(String.format("\"%s\"|", entry));
+					sb.append(String.format("\"%s\"|", entry.replace("\\", "\\\\").replace("\"", "\\\"")));
 				}
 
 				// Relies on the early return for an empty set. Here at least one entry was
@@ -209,13 +209,13 @@ public class PreCompiler {
 				// The output file is created before compileFcf runs, so it exists even when
 				// compilation returns false.
 				FileOutputStream outFile = new FileOutputStream(outputFile);
-				ByteArrayInputStream pcodeInput = new ByteArrayInputStream(pcode.toByteArray());
-				boolean compiled = comp.getGrammarCompiler().compileFcf(comp.getAcMod(), pcodeInput, outFile);
-				pcodeInput.reset();
-				if (!compiled)
-					return;
-
-				outFile.close();
+				try {
+					ByteArrayInputStream pcodeInput = new ByteArrayInputStream(pcode.toByteArray());
+					comp.getGrammarCompiler().compileFcf(comp.getAcMod(), pcodeInput, outFile);
+					pcodeInput.reset();
+				} finally {
+					outFile.close();
+				}
 			} catch (Exception e) {
 				Logger.warn(LOGGER_TAG, "Failed to precompile list grammar", e);
 			}
