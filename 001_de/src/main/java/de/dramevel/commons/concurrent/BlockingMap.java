@@ -30,19 +30,20 @@ public class BlockingMap<K,V> {
      * @throws InterruptedException The thread is interrupted before a free lock is available.
      */
     public void put(K key, V value) throws InterruptedException {
-        // The unlocked lookup may miss a latch. Creation happens under the lock with putIfAbsent,
-        // so a writer and a waiter arriving together share one latch.
-        ObjectLatch<V> latch = latches.get(key);
+        // Lookup, creation and set happen under the lock with putIfAbsent, so a writer and a
+        // waiter arriving together share one latch and a take cannot remove it in between.
+        ObjectLatch<V> latch = null;
         lock.lock();
         try {
+            latch = latches.get(key);
             if (latch == null) {
                 latches.putIfAbsent(key, new ObjectLatch<V>());
                 latch = latches.get(key);
             }
+            latch.set(value);
         } finally {
             lock.unlock();
         }
-        latch.set(value);
     }
 
     /**
@@ -66,8 +67,11 @@ public class BlockingMap<K,V> {
         // Registered so that clear() can interrupt this thread while it blocks. There is one entry
         // per thread.
         waitingThreads.put(Thread.currentThread(), latch);
-        value = latch.get();
-        waitingThreads.remove(Thread.currentThread());
+        try {
+            value = latch.get();
+        } finally {
+            waitingThreads.remove(Thread.currentThread());
+        }
         return value;
     }
 
@@ -106,13 +110,16 @@ public class BlockingMap<K,V> {
             lock.unlock();
         }
         waitingThreads.put(Thread.currentThread(), latch);
-        value = latch.get();
-        waitingThreads.remove(Thread.currentThread());
+        try {
+            value = latch.get();
+        } finally {
+            waitingThreads.remove(Thread.currentThread());
+        }
         lock.lock();
         try {
             // The latch is removed only after the value is read, so a later get or take on this
             // key waits for a new put.
-            latches.remove(key);
+            latches.remove(key, latch);
         } finally {
             lock.unlock();
         }
