@@ -139,7 +139,12 @@ public class ThreadGate {
      * @return
      */
     public Map<String, Object> getContext() {
-        // A read-only view of the live map, so later close or open calls show through it.
-        return Collections.unmodifiableMap(context);
+        lock.lock();
+        try {
+            // A read-only copy taken under the lock, so later close or open calls do not show through it.
+            return Collections.unmodifiableMap(new HashMap<String, Object>(context));
+        } finally {
+            lock.unlock();
+        }
     }
 }
