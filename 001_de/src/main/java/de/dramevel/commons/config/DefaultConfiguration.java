@@ -25,6 +25,16 @@ class DefaultConfiguration implements Configuration
     /** The properties. */
     private final Map<String, String> properties;
 
+    /** The keys currently being interpolated on this thread. */
+    private final ThreadLocal<Set<String>> resolvingKeys = new ThreadLocal<Set<String>>()
+    {
+        @Override
+        protected Set<String> initialValue()
+        {
+            return new HashSet<String>();
+        }
+    };
+
     /**
      * Constructor.
      * 
@@ -132,6 +142,10 @@ class DefaultConfiguration implements Configuration
         {
             return null;
         }
+        final Set<String> resolving = resolvingKeys.get();
+        final boolean added = resolving.add(key);
+        try
+        {
         return EntityParser.parse(prop, PLACEHOLDER_PREFIX, PLACEHOLDER_SUFFIX, new EntityParser.EntityParserCallback()
             {
                 @Override
@@ -139,9 +153,9 @@ class DefaultConfiguration implements Configuration
                 {
                     // A property that names itself gets null for that placeholder, which stops
                     // direct self-recursion.
-                    if (key.equals(entity))
+                    if (key.equals(entity) || resolving.contains(entity))
                     {
-                        // this property references itself
+                        // this property references itself, directly or through other properties
                         return null;
                     }
 
@@ -166,7 +180,7 @@ class DefaultConfiguration implements Configuration
                         String value = getValue(entity);
 
                         // entity could contain yet another entity
-                        if (value.contains(PLACEHOLDER_PREFIX) && value.contains(PLACEHOLDER_SUFFIX))
+                        if (value != null && value.contains(PLACEHOLDER_PREFIX) && value.contains(PLACEHOLDER_SUFFIX))
                         {
                             // interpolate with given entity name, because this operates on an inner variable!
                             value = interpolate(entity, value);
@@ -178,6 +192,14 @@ class DefaultConfiguration implements Configuration
                     return null;
                 }
             });
+        }
+        finally
+        {
+            if (added)
+            {
+                resolving.remove(key);
+            }
+        }
     }
 
     @Override
