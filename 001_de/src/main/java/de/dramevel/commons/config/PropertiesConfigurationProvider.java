@@ -2,6 +2,7 @@ package de.dramevel.commons.config;
 
 import de.dramevel.commons.io.locator.ResourceLocator;
 
+import java.io.InputStream;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Properties;
@@ -43,7 +44,15 @@ public class PropertiesConfigurationProvider implements Configuration.Configurat
 	    properties = new HashMap<String, String>();
 	    
 		Properties props = new Properties();
-		props.load(locator.resolveResource());
+		InputStream in = locator.resolveResource();
+		try
+		{
+			props.load(in);
+		}
+		finally
+		{
+			in.close();
+		}
 		for (Object key : props.keySet()) 
 		{
 			properties.put(key.toString(), props.get(key).toString());
