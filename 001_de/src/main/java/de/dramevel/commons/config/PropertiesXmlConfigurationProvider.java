@@ -150,6 +150,7 @@ public class PropertiesXmlConfigurationProvider implements Configuration.Configu
             {
                 // The key is null when the entry has no key attribute.
                 key = getAttribute("key", atts);
+                text.setLength(0);
             }
         }
 
@@ -158,12 +159,11 @@ public class PropertiesXmlConfigurationProvider implements Configuration.Configu
         {
             if (qName.equals("entry") || localName.equals("entry"))
             {
-                // Text gathered since the previous entry closed is trimmed and stored. For
+                // Text gathered since the entry opened is trimmed and stored. For
                 // example, <entry key="a"> x </entry> gives "a" mapped to "x". A duplicate key
                 // keeps its last value.
                 properties.put(key, text.toString().trim());
-                // The buffer is reset only here, so text between entries is added to the next
-                // entry's value before trimming.
+                // The buffer is reset when an entry opens and again here after storing.
                 text.setLength(0);
             }
         }
@@ -186,8 +186,8 @@ public class PropertiesXmlConfigurationProvider implements Configuration.Configu
         {
             for (int i = 0; i < atts.getLength(); i++)
             {
-                // Returns the first attribute whose local name matches, or null when none does.
-                if (atts.getLocalName(i).equals(name))
+                // Returns the first attribute whose local or qualified name matches, or null when none does.
+                if (atts.getLocalName(i).equals(name) || atts.getQName(i).equals(name))
                 {
                     return atts.getValue(i);
                 }
