@@ -147,7 +147,12 @@ public class EntityParser {
 							entityStartTag,
 							entityEndTag,
 							callback));
-			return parse(buffer.toString(), entityStartTag, entityEndTag, callback);
+			final String nestedResult = buffer.toString();
+			if (nestedResult.equals(textToParse)) {
+				// inner entities unresolved, leave the outer entity as is
+				return nestedResult;
+			}
+			return parse(nestedResult, entityStartTag, entityEndTag, callback);
 		}
 
 		if (indexEndTag > indexStartTag) {
