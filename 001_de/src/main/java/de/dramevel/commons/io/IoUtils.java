@@ -42,9 +42,9 @@ public class IoUtils {
 			return "";
 		}
 
-		// The bytes are read as a signed big-endian number, so leading zero bytes are lost here
+		// The bytes are read as an unsigned big-endian number, so leading zero bytes are lost here
 		// and restored by the padding below.
-		final BigInteger big = new BigInteger(b);
+		final BigInteger big = new BigInteger(1, b);
 
 		boolean neg = false;
 		String hex = big.toString(16);
@@ -105,13 +105,20 @@ public class IoUtils {
 	 */
 	public static String streamToString(final InputStream in, final String charsetName) throws IOException {
 
-		final UnicodeBOMInputStream uin = new UnicodeBOMInputStream(in);
-		final BufferedReader reader = new BufferedReader(new InputStreamReader(uin, charsetName));
+		final UnicodeBOMInputStream uin;
+		final BufferedReader reader;
+		try {
+			uin = new UnicodeBOMInputStream(in);
+			reader = new BufferedReader(new InputStreamReader(uin, charsetName));
 
-		// The BOM is skipped before the reader has read anything, so it does not reach the decoded
-		// text.
-		if (uin.getBOM() != UnicodeBOMInputStream.BOM.NONE) {
-			uin.skipBOM();
+			// The BOM is skipped before the reader has read anything, so it does not reach the decoded
+			// text.
+			if (uin.getBOM() != UnicodeBOMInputStream.BOM.NONE) {
+				uin.skipBOM();
+			}
+		} catch (final IOException e) {
+			in.close();
+			throw e;
 		}
 
 		final StringBuilder buffer = new StringBuilder();
