@@ -38,7 +38,7 @@ public class Log4jLogMessageWriter implements LogMessageWriter
 		}
 	}
 
-	public void setFilter(LogMessageFilter filter)
+	public synchronized void setFilter(LogMessageFilter filter)
 	{
 		this.filter = filter;
 	}
