@@ -57,7 +57,7 @@ public class LogMessageConsoleWriter implements LogMessageWriter
 				}
 				else
 				{
-					Logger.originalErr.println(LoggerUtils.buildMessage(logLevel, timestamp, tag, message));
+					Logger.originalOut.println(LoggerUtils.buildMessage(logLevel, timestamp, tag, message));
 					throwable.printStackTrace(Logger.originalOut);
 				}
 			}
