@@ -276,6 +276,8 @@ public final class Logger
 	{
 		if (!listeners.isEmpty())
 		{
+			try
+			{
 			getListenerExecutor().execute(new Runnable()
 			{
 
@@ -287,11 +289,16 @@ public final class Logger
 						{
 							// Listeners get the raw arguments formatted without stringifiers, so
 							// their text can differ from what writers received.
-							l.onMessageLogged(tag, String.format(message, args), level, timestamp);
+							l.onMessageLogged(tag, args.length > 0 ? String.format(message, args) : message, level, timestamp);
 						}
 					}
 				}
 			});
+			}
+			catch (RejectedExecutionException rje)
+			{
+				// Executor already shut down, the notification is dropped
+			}
 		}
 	}
 
@@ -425,6 +432,8 @@ public final class Logger
 		Logger.defaultWriter.writeLogMessage(level, timestamp, tag, message, throwable);
 		if (!writers.isEmpty())
 		{
+			try
+			{
 			getWriterExecutor().execute(new Runnable()
 			{
 
@@ -439,6 +448,11 @@ public final class Logger
 					}
 				}
 			});
+			}
+			catch (RejectedExecutionException rje)
+			{
+				// Executor already shut down, the message is dropped
+			}
 		}
 	}
 
@@ -624,7 +638,7 @@ public final class Logger
 	 * Captured once when Logger is initialized, before any setOut or setErr call in this class.
 	 */
 	static final PrintStream originalOut = System.out;
-	static final PrintStream originalErr = System.out;
+	static final PrintStream originalErr = System.err;
 
 	/**
 	 * <p>Set System.out and System.err to silent Streams logging to nothing.</p>
