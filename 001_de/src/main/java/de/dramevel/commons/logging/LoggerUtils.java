@@ -69,7 +69,9 @@ public class LoggerUtils {
     }
 
     public static String getTimestamp(final long timestamp) {
-        return timestampFormat.format(new Date(timestamp));
+        synchronized (timestampFormat) {
+            return timestampFormat.format(new Date(timestamp));
+        }
     }
 
     /**
@@ -140,19 +142,19 @@ public class LoggerUtils {
             }
         }
 
-        // Counts over the original input. Afterwards fromIndex is the index of the 100th "\n", or
+        // Counts over the stripped text. Afterwards fromIndex is the index of the 100th "\n", or
         // -1 when there are fewer.
         int maxLines = 100;
         int fromIndex = -1;
         for (int lineCounter = 0; lineCounter < maxLines; lineCounter++) {
-            fromIndex = input.indexOf("\n", fromIndex + 1);
+            fromIndex = result.indexOf("\n", fromIndex + 1);
             if (fromIndex < 0) {
                 break;
             }
         }
         // A 150-line input keeps lines 1 to 100 followed by the cut marker. Shorter input keeps
         // the stripped text.
-        result = fromIndex < 0 ? result : input.substring(0, fromIndex) + lineSeparator + "...cut after " + maxLines + " lines...";
+        result = fromIndex < 0 ? result : result.substring(0, fromIndex) + lineSeparator + "...cut after " + maxLines + " lines...";
         return result + lineSeparator;
     }
 }
