@@ -68,9 +68,9 @@ public class RestfulHttpServer extends NanoHTTPD {
             Logger.dev(LOG_TAG, "Fragements: %s", uriFragments);
             Logger.dev(LOG_TAG, "Handler: %s", handler.getClass().getName());
 
-            // valueOf throws IllegalArgumentException for a method name outside the enum. HEAD and
-            // OPTIONS parse and get 405 below.
-            final Request.Method m = Request.Method.valueOf(method);
+            // A method name outside the enum yields null. HEAD, OPTIONS and unknown names get 405
+            // below.
+            final Request.Method m = parseMethod(method);
             final Request request = new Request(m, uri, header, parms, uriFragments, body, address);
 
             if (m == Request.Method.GET) {
@@ -100,6 +100,14 @@ public class RestfulHttpServer extends NanoHTTPD {
         }
 
         return res;
+    }
+
+    private static Request.Method parseMethod(final String method) {
+        try {
+            return Request.Method.valueOf(method);
+        } catch (final IllegalArgumentException e) {
+            return null;
+        }
     }
 
     /**
