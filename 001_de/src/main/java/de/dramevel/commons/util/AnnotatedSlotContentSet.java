@@ -178,7 +178,7 @@ public class AnnotatedSlotContentSet implements Set<String> {
         for (String key : annotationsByKey.keySet()) {
             sb.append(String.format("  %s=%s%n", key, annotationsByKey.get(key)));
         }
-        sb.append("}");
+        sb.append("]");
         return sb.toString();
     }
 }
