@@ -41,11 +41,11 @@ class DecoratingListIterator<E> implements ListIterator<E> {
     }
 
     /**
-     * The element read here is passed to the decorator without a null check.
+     * The element read here is passed to the decorator unless it is null.
      */
     public E previous() {
         E obj = listIterator.previous();
-        return decorator.decorateElement(obj);
+        return obj == null ? null : decorator.decorateElement(obj);
     }
 
     public int nextIndex() {
