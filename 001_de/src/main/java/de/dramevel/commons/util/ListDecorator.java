@@ -55,7 +55,7 @@ public class ListDecorator<E> extends CollectionDecorator<E> implements List<E> 
     }
 
     public void add(int index, E element) {
-        getList().add(index, getDecorator().decorateElement(element));
+        getList().add(index, element);
     }
 
     public E remove(int index) {
