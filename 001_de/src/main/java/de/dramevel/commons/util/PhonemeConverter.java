@@ -139,12 +139,12 @@ public class PhonemeConverter {
         phrase = phrase.replace( "r6", "r" );
         // In Java source "R\\" is the two characters R and backslash.
         phrase = phrase.replace( "R\\", "R" );
+        phrase = phrase.replace( "a0%~", "6~" );
         phrase = phrase.replace( "a0", "6" );
         phrase = phrase.replace( "$", "@" );
         phrase = phrase.replace( "e%~", "e~" );
         phrase = phrase.replace( "o%~", "o~" );
         phrase = phrase.replace( "i%~", "i~" );
-        phrase = phrase.replace( "a0%~", "6~" );
         phrase = phrase.replace( "j%~", "j~" );
         phrase = phrase.replace( "w%~", "w~" );
         phrase = phrase.replace( "k&s", "ks" );
@@ -238,10 +238,10 @@ public class PhonemeConverter {
         phrase = phrase.replace( "$n", "=n" );
         phrase = phrase.replace( "$m", "=m" );
         phrase = phrase.replace( "$l", "=l" );
+        phrase = phrase.replace( "$R", "6" );
         phrase = phrase.replace( "$", "@" );
         phrase = phrase.replace( "E0", "@r" );
         phrase = phrase.replace( "r6", "r" );
-        phrase = phrase.replace( "$R", "6" );
         phrase = phrase.replace( "R+", "r" );
         phrase = phrase.replace( "R\\", "r" );
         phrase = phrase.replace( "A%~", "a~" );
@@ -282,7 +282,7 @@ public class PhonemeConverter {
 			result = ntSampaToLhDefault(phrase);
 		}
 
-		if (!removeMarkers) {
+		if (removeMarkers) {
 		    result = removeMarkers(result, false);
         }
 		return result.trim();
@@ -357,8 +357,8 @@ public class PhonemeConverter {
         phrase = phrase.replace( "E|%r", "E.'2R+" );
         phrase = phrase.replace( "eI", "e&I" );
         phrase = phrase.replace( "V", "^" );
-        phrase = phrase.replace( "@", "$" );
         phrase = phrase.replace( "@r", "E0" );
+        phrase = phrase.replace( "@", "$" );
         phrase = phrase.replace( "{", "@" );
         phrase = phrase.replace( "oU", "o&U" );
         phrase = phrase.replace( "aI", "a&I" );
@@ -411,9 +411,9 @@ public class PhonemeConverter {
 	private static String ntSampaToLhMexicanSpanish(String phrase) {
         phrase = phrase.replace( "tS", "t&S" );
         phrase = phrase.replace( "dZ", "d&Z" );
+        phrase = phrase.replace( "J", "n~" );
         phrase = phrase.replace( "jj", "J" );
         phrase = phrase.replace( "N", "nK" );
-        phrase = phrase.replace( "J", "n~" );
         // A lone r, with no r on either side, becomes "r6"; the next line then collapses "rr" to
         // "r". Example: "ra" -> "r6a", and "rra" -> "ra".
         phrase = phrase.replaceAll( "(?<!r)r(?!r)", "r6" );
@@ -463,12 +463,12 @@ public class PhonemeConverter {
         phrase = phrase.replace( "9~", "E+%~" );
         phrase = phrase.replace( "9", "E+" );
         phrase = phrase.replace( "2:", "e+" );
-        phrase = phrase.replace( "{", "@" );
         phrase = phrase.replace( "=n", "$n" );
         phrase = phrase.replace( "=m", "$m" );
         phrase = phrase.replace( "=l", "$l" );
-        phrase = phrase.replace( "@", "$" );
         phrase = phrase.replace( "@r", "E0" );
+        phrase = phrase.replace( "@", "$" );
+        phrase = phrase.replace( "{", "@" );
         phrase = phrase.replace( "6", "$R" );
         phrase = phrase.replace( "a~", "A%~" );
         phrase = phrase.replace( "E~", "E%~" );
@@ -485,8 +485,8 @@ public class PhonemeConverter {
 	 */
 	private static String removeMarkers(String phrase, boolean removePercent) {
         phrase = phrase.replace( ".", "" );
-        phrase = phrase.replace( "\u2019", "" );
         phrase = phrase.replace( "\u20192", "" );
+        phrase = phrase.replace( "\u2019", "" );
         phrase = phrase.replace( "\u201d", "" );
         phrase = phrase.replace( "#", "" );
         phrase = phrase.replace( "_", "" );
