@@ -236,6 +236,9 @@ public class SituationalContextUtils
                 lastResult = mergeSuccessfulResults(lastResult, result);
         }
 
+        if (lastResult == null)
+            lastResult = newSuccess();
+
         return lastResult;
     }
 
