@@ -39,6 +39,7 @@ public abstract class AbstractPlatform implements LoadablePlatform
 	private ExtensionFactory extensionFactory;
 	private BundleLoader bundleLoader;
 	private State state = State.UNINITIALIZED;
+	private final Object stateLock = new Object();
 	private final List<PlatformExtension> extensions = new CopyOnWriteArrayList<PlatformExtension>();
 	protected final List<Component> components = new CopyOnWriteArrayList<Component>();
 
@@ -128,7 +129,10 @@ public abstract class AbstractPlatform implements LoadablePlatform
 		loadBundles();
 		onLoadingCompleted(getRuntimeEnvironment());
 		// LOADED is set only after every step has returned without an exception.
-		state = State.LOADED;
+		synchronized (stateLock)
+		{
+			state = State.LOADED;
+		}
 	}
 
 	@Override
@@ -343,8 +347,11 @@ public abstract class AbstractPlatform implements LoadablePlatform
 	public void shutdown()
 	{
 		// set abort loading flag before acquiring the lock
-		if (getState() == State.LOADING)
-			state = State.LOADING_ABORTED;
+		synchronized (stateLock)
+		{
+			if (getState() == State.LOADING)
+				state = State.LOADING_ABORTED;
+		}
 
 		// lock on instance
 		synchronized (this)
