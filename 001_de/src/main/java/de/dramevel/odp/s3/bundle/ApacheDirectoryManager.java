@@ -10,6 +10,7 @@ import de.dramevel.types.odp.s3.factory.ThingFactoryS3;
 import java.net.MalformedURLException;
 import java.net.URL;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -61,9 +62,13 @@ public class ApacheDirectoryManager extends BasicDirectoryManager
     while (m.find())
     {
       String bundleReference = m.group(1);
-      String bundleRealm = bundleReference.split("\\.")[0];
-      String bundleName = bundleReference.split("\\.")[1];
-      String bundleVersion = bundleReference.split("\\.")[2];
+      String[] parts = bundleReference.split("\\.");
+      int versionStart = parts.length - 1;
+      for (int i = parts.length - 2; i >= 2 && !parts[i].isEmpty() && Character.isDigit(parts[i].charAt(0)); i--)
+        versionStart = i;
+      String bundleRealm = String.join(".", Arrays.copyOfRange(parts, 0, versionStart - 1));
+      String bundleName = parts[versionStart - 1];
+      String bundleVersion = String.join(".", Arrays.copyOfRange(parts, versionStart, parts.length));
 
       DialogBundleReference bundleRef = ThingFactoryS3.newDialogBundleReference();
       bundleRef.setS3Realm(bundleRealm);
