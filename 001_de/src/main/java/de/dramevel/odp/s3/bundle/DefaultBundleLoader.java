@@ -145,7 +145,17 @@ class DefaultBundleLoader implements BundleLoader
     for (DialogBundleReference bundleDep : variantSelection.variant.getS3BundleDependencies())
     {
       if (!loadBundle(bundleDep))
+      {
+        lock.lock();
+        try
+        {
+          bundles.remove(definition.getCommonId());
+        } finally
+        {
+          lock.unlock();
+        }
         return false;
+      }
     }
 
     PlatformLogger.info(LOG_TAG, "Loading bundle %s...", definition.getCommonId());
