@@ -378,8 +378,13 @@ public class StickyEventComponent implements SituationalContext, EventReceiver, 
 			// Copies the dynamic and static factors into a new context; sticky events are not
 			// included.
 			de.dramevel.types.odp.multimodal.SituationalContext ctx = ThingFactoryMultimodal.newSituationalContext();
-			ctx.getMmDynamicSituationalContext().addAll(dynamicContext.getContext());
-			ctx.getMmStaticSituationalContext().addAll(staticContext.getContext());
+			readLock.lock();
+			try {
+				ctx.getMmDynamicSituationalContext().addAll(dynamicContext.getContext());
+				ctx.getMmStaticSituationalContext().addAll(staticContext.getContext());
+			} finally {
+				readLock.unlock();
+			}
 			((RetrieveSituationalContext) request).setMmSituationalContext(ctx);
 			request.setIntResponseStatus(ThingFactoryIntegration.newStatusSuccess());
 		} else if (request instanceof RestoreSituationalContext) {
@@ -515,7 +520,7 @@ public class StickyEventComponent implements SituationalContext, EventReceiver, 
 		}
 		
 		
-		public void check(SituationalContext context) {
+		public synchronized void check(SituationalContext context) {
 			PatternMatcher.MatcherResult matchResult = context.isSatisfied(condition);
 			// For example, if the stored value is false and the check now succeeds,
 			// onSituationalConditionSatisfied fires once; further successful checks fire nothing.
