@@ -33,7 +33,7 @@ public class LoggerConfigurator implements ConfigurationManager.PlatformConfigur
 
     /**
      * Registers the uncaught-exception logger at the head of the handler chain and the stringifier
-     * globally. dispose later removes only the stringifier and the file writer.
+     * globally. dispose later removes the stringifier and the file and socket writers.
      */
     public LoggerConfigurator(RuntimeEnvironment runtimeEnvironment) {
         this.runtimeEnvironment = runtimeEnvironment;
@@ -111,6 +111,13 @@ public class LoggerConfigurator implements ConfigurationManager.PlatformConfigur
     private void configureFileWriter(Configuration loggingConfig) {
         if (this.fileWriter != null) {
             Logger.removeWriter(this.fileWriter);
+            this.fileWriter.setEnabled(false);
+
+            try {
+                this.fileWriter.close();
+            } catch (IOException e) {
+                PlatformLogger.warn(LoggerConfigurator.class.getSimpleName(), "Unable to close file writer", e);
+            }
         }
 
         if (loggingConfig.hasProperty("file-path")) {
@@ -188,6 +195,12 @@ public class LoggerConfigurator implements ConfigurationManager.PlatformConfigur
 
         if (this.fileWriter != null) {
             Logger.removeWriter(this.fileWriter);
+        }
+
+        if (this.socketWriter != null) {
+            this.socketWriter.close();
+
+            Logger.removeWriter(this.socketWriter);
         }
     }
 }
