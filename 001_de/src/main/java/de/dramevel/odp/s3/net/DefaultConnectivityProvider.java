@@ -41,13 +41,15 @@ public class DefaultConnectivityProvider implements ConnectivityProvider {
         }
         Connectivity connectivity = ThingFactoryS3.newUnknownConnectivity();
         URL u;
+        HttpURLConnection con = null;
         try {
             String url = Randomizer.selectRandomElement(urls);
             u = new URL(url);
-            HttpURLConnection con = (HttpURLConnection) u.openConnection();
+            con = (HttpURLConnection) u.openConnection();
             // The connect timeout is capped at 5000 ms. For example, 10000 gives 5000 and 100
             // gives 100.
             con.setConnectTimeout(Math.min(timeoutMs, 5000));
+            con.setReadTimeout(Math.min(timeoutMs, 5000));
             long start = System.currentTimeMillis();
             con.connect();
             con.getResponseCode(); // throws an IOException if there is no connection
@@ -63,6 +65,10 @@ public class DefaultConnectivityProvider implements ConnectivityProvider {
             PlatformLogger.error(ConnectivityProvider.class.getSimpleName(), "Incorrect URL", e);
         } catch (IOException e) {
             connectivity = ThingFactoryS3.newOffline();
+        } finally {
+            if (con != null) {
+                con.disconnect();
+            }
         }
         return connectivity;
     }
