@@ -56,8 +56,11 @@ public class FileBasedUserProfileStorage implements UserProfileStorage {
         // Replaces any previous file for the same common id. Exceptions from writing propagate to
         // the caller.
         final FileWriter writer = new FileWriter(profileFile(userProfile.getUmUser().getCommonId()));
-        new XmlSubConWriterFactory().newWriter().writeObject(userProfile, writer);
-        writer.close();
+        try {
+            new XmlSubConWriterFactory().newWriter().writeObject(userProfile, writer);
+        } finally {
+            writer.close();
+        }
         PlatformLogger.info(FileBasedUserProfileStorage.class.getSimpleName(), "Successfully stored user profile");
 
         // Reports no change and no synced profile, since the file holds exactly what was written.
