@@ -94,9 +94,9 @@ public abstract class UserManager implements UserProfileManager.UserProfileSynce
     protected UserCoupled coupleUser(final User user) {
         if (this.coupled) { // inform about user decoupling first
             UserDecoupled ude = ThingFactoryUsermodel.newUserDecoupled();
-            // The decoupling greeting uses only the previous user's learned preferences, read
+            // The decoupling greeting uses the previous user's merged preferences, read
             // before the new profile is activated.
-            ude.setUmGreet(PreferenceUtils.getGreetMe(getActiveProfile().getUmLearnedPreferences(), false));
+            ude.setUmGreet(PreferenceUtils.getGreetMe(mergeProfilePreferences(getActiveProfile()), false));
             sendEvent(ude);
         }
         // Everything below reads the newly activated profile.
