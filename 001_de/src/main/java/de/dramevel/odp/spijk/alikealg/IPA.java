@@ -52,7 +52,7 @@ public class IPA {
                     sb.append(ch);
                 continue;
             }
-            // Letters with no case here, such as 'd', and all non-letters produce nothing.
+            // Letters with no case here, and all non-letters, produce nothing.
             switch (ch) {
             case 'a':
                 sb.append('a');
@@ -88,6 +88,12 @@ public class IPA {
                 }
                 // A 'c' before any other consonant emits nothing, and the next letter carries the
                 // sound, as in "ck".
+                break;
+            case 'd':
+                if (i == 0)
+                    sb.append('d');
+                else
+                    sb.append('t');
                 break;
             case 'ä':
             case 'e':
