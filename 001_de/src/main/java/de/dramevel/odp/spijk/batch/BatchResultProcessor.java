@@ -323,12 +323,14 @@ public class BatchResultProcessor {
          * candidate.
          */
         public boolean evaluate(final InterpretationResult pInterpretationResult) {
+            final String previousGrammarRef = grammarRefToBeAsserted;
             if (!evaluateGrammarRefs(pInterpretationResult)) {
                 return false;
             }
 
             PatternMatcher.MatcherResult result = PatternMatcher.matches(pInterpretationResult.getMmInterpretation(), directive.getAlgPattern());
             if (!result.successfullyCompleted()) {
+                grammarRefToBeAsserted = previousGrammarRef;
                 return false;
             }
             candidates.add(new Candidate(pInterpretationResult, result.boundVariables()));
