@@ -11,7 +11,9 @@ import de.dramevel.odp.spijk.pattern.Unit;
 import de.dramevel.odp.spijk.pattern.UnitUtil;
 
 import java.util.HashMap;
+import java.util.Collections;
 import java.util.HashSet;
+import java.util.IdentityHashMap;
 import java.util.Iterator;
 import java.util.LinkedList;
 import java.util.List;
@@ -316,10 +318,18 @@ class BnfGrammarConverter implements BnfConverter {
      * used. The identity check keeps a rule's own refs from counting.
      */
     protected boolean isUsed(BnfDeclaration declaration, List<BnfRuleDeclaration> rules) {
+        Set<BnfDeclaration> visited = Collections.newSetFromMap(new IdentityHashMap<BnfDeclaration, Boolean>());
+        return this.isUsed(declaration, rules, visited);
+    }
+
+    private boolean isUsed(BnfDeclaration declaration, List<BnfRuleDeclaration> rules,
+                           Set<BnfDeclaration> visited) {
+        visited.add(declaration);
+
         for (BnfRuleDeclaration tmpRule : rules) {
-            if (tmpRule != declaration) {
+            if (!visited.contains(tmpRule)) {
                 for (String ref : tmpRule.getRefs()) {
-                    if (ref.equals(declaration.getName()) && (tmpRule.isRoot() || this.isUsed(tmpRule, rules))) {
+                    if (ref.equals(declaration.getName()) && (tmpRule.isRoot() || this.isUsed(tmpRule, rules, visited))) {
                         return true;
                     }
                 }
