@@ -13,9 +13,9 @@ public class DefaultBnfWriter implements BnfWriter {
      */
     protected String convert(final String pString) {
         // References are converted first, so their output is not taken for garbage or empty
-        // alternatives. Backslashes are stripped after references, garbage and empty alternatives
-        // are handled.
-        return convertOptions(convertEmpty(convertGarbage(convertReference(pString))).replaceAll("\\\\", ""));
+        // alternatives. Backslashes are stripped after references, garbage, empty alternatives
+        // and options are handled.
+        return convertOptions(convertEmpty(convertGarbage(convertReference(pString)))).replaceAll("\\\\", "");
     }
 
     protected StringBuilder convert(final BnfAlternative pAlternative) {
