@@ -178,7 +178,8 @@ public class BooleanParser {
     /**
      * If root binds looser than the new operator, the new one takes the operand's place under
      * root: in "a|b&c", b moves under & and & becomes the right side of |. Otherwise the new
-     * operator wraps root as its left side and takes root's place in root's parent.
+     * operator wraps root, or the highest ancestor that cannot nest it, as its left side and
+     * takes that node's place in its parent.
      */
     private static void attachOperator(Operator root, Operand singleOperand, BinaryOperator newOperator) {
         if (root == null) {
@@ -191,6 +192,10 @@ public class BooleanParser {
             root.replaceOperand(singleOperand, newOperator);
             newOperator.adopt(singleOperand);
         } else {
+            while (root.getParent() != null && !root.getParent().canNest(newOperator)) {
+                root = root.getParent();
+            }
+
             Operator parent = root.getParent();
             newOperator.adopt(root);
 
