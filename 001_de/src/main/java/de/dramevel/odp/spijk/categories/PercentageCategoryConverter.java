@@ -8,8 +8,8 @@ public class PercentageCategoryConverter extends AbstractNumberCategoryConverter
 
     @Override
     public String toRegex(String language) {
-        // One to three digits; a three-digit value must start with 1, e.g. "7", "42", "100".
-        return "1?[0-9]?[0-9]";
+        // One to three digits; the only three-digit value is 100, e.g. "7", "42", "100".
+        return "(?:100|[0-9]?[0-9])";
     }
 
 }
