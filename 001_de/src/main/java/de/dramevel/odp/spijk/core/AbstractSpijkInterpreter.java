@@ -99,9 +99,10 @@ abstract class AbstractSpijkInterpreter {
     try {
       latch.await();
     } catch (InterruptedException e) {
-      // After an interruption, collection continues anyway. A task still running may have no nodes
-      // yet, and null results are skipped.
+      // After an interruption, the interrupt flag is restored and no partial results are returned.
       Logger.warn("SPIJK", "SpijkInterpreter has been interrupted");
+      Thread.currentThread().interrupt();
+      throw new RuntimeException(e);
     }
     for (InterpretationTask interpretationTask : tasks) {
       // Errors are checked in task order, so the first failing part's error is rethrown and all
@@ -248,6 +249,8 @@ abstract class AbstractSpijkInterpreter {
           semanticResult);
         interpretLift(leContext, results, monitor);
       }
+    } else {
+      monitor.worked(fallbackLifts.size());
     }
 
     SpijkInterpretationResult interpretationResult = new SpijkInterpretationResult(getGrammar());
