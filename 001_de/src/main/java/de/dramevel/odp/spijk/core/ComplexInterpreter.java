@@ -186,6 +186,9 @@ class ComplexInterpreter extends AbstractPatternInterpreter {
                 // language and 1 failing give 3 >= 3, so false. An empty alternative list also
                 // gives false.
                 if (errorCount >= gdp.size()) {
+                    for (Unit u : directLinkParents.keySet()) {
+                        directLinkParents.get(u).replaceWith(u);
+                    }
                     return false;
                 }
 
