@@ -71,7 +71,9 @@ public abstract class LegacySpijkGrammar implements SpijkGrammar {
 	 */
 	public List<SpijkNode> getNodesByName(String aName){
 		List<SpijkNode> nodes= new LinkedList<SpijkNode>();
-		nodes.addAll(getRootsAndSubsByName(aName));
+		List<? extends RuleNode> rules = getRootsAndSubsByName(aName);
+		if(rules!=null)
+			nodes.addAll(rules);
 		if(nodes.isEmpty()){
 			nodes.add(getSlotByName(aName));
 		}
