@@ -647,7 +647,11 @@ class PatternGrammarBuilder extends GrammarConfigurationBuilder {
 						applyPattern(node, n.getPattern(), n.getLanguage());
 						node.setSemantics(n.getSemantics());
 						node.setLanguage(n.getLanguage());
+						node.setUtteranceNumber(n.getUtteranceNumber());
+						node.setAttributeNames(n.getAttributeNames());
+						node.setBundleType(n.getBundleType());
 						extendedNodes.add(node);
+						(grammar.getRoots().contains(n) ? getRoots() : getSubs()).add(node);
 					}
 				}
 				
