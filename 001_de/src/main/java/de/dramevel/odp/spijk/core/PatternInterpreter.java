@@ -251,7 +251,7 @@ class PatternInterpreter extends AbstractSpijk implements PatternSpijk {
 			}
 
 			// This holds when at least one grammar produced results. The primed results are then
-			// returned, empty results of other grammars included, and the unprimed pass is
+			// returned without the empty results of other grammars, and the unprimed pass is
 			// skipped.
 			if (!removeEmptyNodes(results)) {
 				return results;
@@ -283,7 +283,7 @@ class PatternInterpreter extends AbstractSpijk implements PatternSpijk {
 			NluLogger.debug("Interpreter", "No further priming defined. Continuing matching on remaining rule set.");
 
 			// The unprimed pass runs on the wrappers with their priming cleared. The results list
-			// still holds this level's empty results, and the new results are appended after them.
+			// is empty at this point, and the new results are added to it.
 			appliedGrammars = primedGrammars;
 		} else {
 			monitor.worked(1);
@@ -306,8 +306,8 @@ class PatternInterpreter extends AbstractSpijk implements PatternSpijk {
 	}
 
 	/**
-	 * Returns true when the list is empty or no entry has results. Nothing is removed from the
-	 * list.
+	 * Removes entries without results from the list and returns true when the list is then
+	 * empty.
 	 */
 	private boolean removeEmptyNodes(List<SpijkInterpretationResult> nodes) {
 		if (nodes.isEmpty()) {
@@ -316,11 +316,11 @@ class PatternInterpreter extends AbstractSpijk implements PatternSpijk {
 		Iterator<SpijkInterpretationResult> i = nodes.iterator();
 
 		while (i.hasNext()) {
-			if (!i.next().getResults().isEmpty()) {
-				return false;
+			if (i.next().getResults().isEmpty()) {
+				i.remove();
 			}
 		}
-		return true;
+		return nodes.isEmpty();
 	}
 
 	/**
