@@ -52,11 +52,11 @@ class PrimedPatternGrammar extends PatternGrammar {
                 
                 
                 if (Unifier.isUnifiable(root.getSemantics().getThing(), pattern, Unifier.ListMode.UNIFY_LISTS)) {
-                    if (!priming.getNluNegate(false)) {
+                    if (!priming.getNluNegate(false) && !filteredRoots.contains(root)) {
                         filteredRoots.add(root);
                     }
                 } else {
-                    if (priming.getNluNegate(false)) {
+                    if (priming.getNluNegate(false) && !filteredRoots.contains(root)) {
                         filteredRoots.add(root);
                     }
                 }
