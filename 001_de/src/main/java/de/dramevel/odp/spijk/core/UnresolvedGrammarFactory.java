@@ -6,9 +6,11 @@ import de.dramevel.odp.spijk.pattern.Unit;
 import de.dramevel.odp.spijk.pattern.UnitUtil;
 import de.dramevel.odp.spijk.util.NluLogger;
 
+import java.util.HashSet;
 import java.util.LinkedList;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 public class UnresolvedGrammarFactory extends PatternGrammarFactory {
 
@@ -42,7 +44,8 @@ public class UnresolvedGrammarFactory extends PatternGrammarFactory {
 			for (Reference reference : UnitUtil.getReferences(node.getPattern())) {
 				List<Unit> nested = new LinkedList<>();
 				List<PatternNode> rulesForRef = rules.get(reference.getReference());
-				if (rulesForRef != null) {
+				// A macro that reaches itself through its references stays unresolved.
+				if (rulesForRef != null && !reaches(reference.getReference(), reference.getReference(), rules, node, new HashSet<>())) {
 					for (PatternNode p : rulesForRef) {
 						// Only macro bundles in the node's own language are inlined. Each is
 						// deep-copied so the rule's pattern is never shared with or changed
@@ -70,6 +73,23 @@ public class UnresolvedGrammarFactory extends PatternGrammarFactory {
 			}
 		}
 		return changed;
+	}
+
+	private boolean reaches(Object from, Object target, Map<String, List<PatternNode>> rules, PatternNode node, Set<Object> seen) {
+		List<PatternNode> rulesForRef = rules.get(from);
+		if (rulesForRef == null || !seen.add(from)) {
+			return false;
+		}
+		for (PatternNode p : rulesForRef) {
+			if (p.getBundleType() == RuleNode.BundleType.MACRO && SpijkUtil.isEqualLanguage(p.getLanguage(), node.getLanguage())) {
+				for (Reference r : UnitUtil.getReferences(p.getPattern())) {
+					if (r.getReference().equals(target) || reaches(r.getReference(), target, rules, node, seen)) {
+						return true;
+					}
+				}
+			}
+		}
+		return false;
 	}
 
 	@Override
