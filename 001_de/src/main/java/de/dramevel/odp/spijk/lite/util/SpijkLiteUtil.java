@@ -157,7 +157,7 @@ public class SpijkLiteUtil {
 
     /**
      * Boxes a value into the matching {@link Binding} subtype. Lists and maps are
-     * typed by their first element; null and Things yield an empty {@link ThingBinding}.
+     * typed by their first element; null yields an empty {@link ThingBinding}.
      */
     @SuppressWarnings("unchecked")
     private static Binding boxObject(Object obj) {
@@ -165,9 +165,9 @@ public class SpijkLiteUtil {
         if (obj == null) {
             return boxThing(null);
         }
-        // A Thing also yields a ThingBinding built from null, not from the given Thing.
+        // A Thing yields a ThingBinding holding the given Thing.
         if (obj instanceof Thing) {
-            return boxThing(null);
+            return boxThing((Thing) obj);
         }
         if (obj instanceof Boolean) {
             BooleanBinding bb = ThingFactoryAlgorithms.newBooleanBinding();
