@@ -88,7 +88,8 @@ class SequenceUnit2 extends Unit {
 			}
 		}
 		//remove last comma
-		builder.setLength(builder.length() - 2);
+		if (builder.length() > 1)
+			builder.setLength(builder.length() - 2);
 		builder.append("]");
 		return builder.toString();
 	}
