@@ -257,7 +257,8 @@ class SuffixUnit extends TrackedUnit implements WordCollector {
         }
         if (unit instanceof SuffixUnit) {
             SuffixUnit other = (SuffixUnit)unit;
-            if (other.required == this.required) {
+            if (other.required == this.required && (this.pattern == null
+                    ? other.pattern == null : this.pattern.equals(other.pattern))) {
                 if (other.inner.isEqualTo(this.inner)) {
                     return true;
                 }
