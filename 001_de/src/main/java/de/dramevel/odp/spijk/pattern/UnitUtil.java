@@ -338,7 +338,7 @@ public class UnitUtil
             String prefix = " ?";
             if (!suffix.isRequired())
                 prefix = "";
-            buf.append(prefix).append('(').append(suffix.getInner()).append(')');
+            buf.append(prefix).append('(').append(UnitUtil.toRegex(suffix.getInner())).append(')');
         } else
         if (unit instanceof WordSequence)
         {
