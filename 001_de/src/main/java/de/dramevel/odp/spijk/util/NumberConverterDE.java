@@ -219,7 +219,7 @@ public class NumberConverterDE{
 			case 0: return "zehn";
 			case 1: return "elf";
 			case 2: return "zwölf";
-			case 6: return "sechszehn";
+			case 6: return "sechzehn";
 			case 7: return "siebzehn";
 			default: {
 				final String unitName = digitToWord(digits.charAt(1));
@@ -232,7 +232,7 @@ public class NumberConverterDE{
 		case 3: return unitPrefix(digits) + "dreißig";
 		case 4: return unitPrefix(digits) + "vierzig";
 		case 5: return unitPrefix(digits) + "fünfzig";
-		case 6: return unitPrefix(digits) + "sechszig";
+		case 6: return unitPrefix(digits) + "sechzig";
 		case 7: return unitPrefix(digits) + "siebzig";
 		case 8: return unitPrefix(digits) + "achtzig";
 		case 9: return unitPrefix(digits) + "neunzig";
