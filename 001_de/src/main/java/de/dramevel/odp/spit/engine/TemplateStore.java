@@ -189,6 +189,8 @@ class TemplateStore implements PluginRepository
 		else if (loadCount > 1) {
 			// Templates stay in place until the last outstanding load is removed.
 			collectionLoadCounts.put(templateCollection.getCommonName(), loadCount - 1);
+			for (TemplateCollection imported : templateCollection.getSpitImports())
+				removeTemplates(imported);
 			return true;
 		} else {
 			// remove load count
