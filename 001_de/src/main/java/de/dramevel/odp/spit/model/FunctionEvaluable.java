@@ -9,6 +9,7 @@ import de.dramevel.subcon.data.Thing;
 import de.dramevel.types.odp.nlg.GenerationMode;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
@@ -51,9 +52,10 @@ class FunctionEvaluable implements Evaluable {
 			NlgLogger.warn(TemplateEngine.class.getName(), "Could not resolve plugin '%s'", pluginName);
 			return "";
 		}
+		Map<String, String> callParams = withNamedArgs(templateParams);
 		if (arguments.isEmpty()) {
 			// A plugin without arguments is still called, with a fresh empty list.
-			return plugin.call(new ArrayList<>(), templateParams, mode, autoMark.getMarkedObjects());
+			return plugin.call(new ArrayList<>(), callParams, mode, autoMark.getMarkedObjects());
 		}
 		Object object = arguments.get(0).evaluate(variables, parentObject, templateParams, mode, invoker,
 			pluginRepository, autoMark);
@@ -71,7 +73,7 @@ class FunctionEvaluable implements Evaluable {
 					args.add(arguments.get(i).evaluate(variables, parentObject, templateParams, mode, invoker,
 						pluginRepository, autoMark));
 				}
-				result.add(plugin.call(args, templateParams, mode, autoMark.getMarkedObjects()));
+				result.add(plugin.call(args, callParams, mode, autoMark.getMarkedObjects()));
 			}
 			return result;
 		} else {
@@ -82,8 +84,17 @@ class FunctionEvaluable implements Evaluable {
 				args.add(arguments.get(i).evaluate(variables, parentObject, templateParams, mode, invoker,
 					pluginRepository, autoMark));
 			}
-			return plugin.call(args, templateParams, mode, autoMark.getMarkedObjects());
+			return plugin.call(args, callParams, mode, autoMark.getMarkedObjects());
 		}
+	}
+
+	private Map<String, String> withNamedArgs(Map<String, String> templateParams) {
+		if (namedArgs == null || namedArgs.isEmpty()) {
+			return templateParams;
+		}
+		Map<String, String> merged = templateParams == null ? new HashMap<>() : new HashMap<>(templateParams);
+		merged.putAll(namedArgs);
+		return merged;
 	}
 
 	@Override
