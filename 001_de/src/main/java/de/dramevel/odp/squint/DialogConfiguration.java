@@ -1312,7 +1312,8 @@ public class DialogConfiguration implements ConfigurationKeys {
     }
     
     public boolean resetAmbiguityOnDynamicTaskOffering() {
-        return configuration.isTrue(KEY_ACTIVATE_GRAMMARS_IN_ACTIVE_DIALOG_BY_SITCON, false);
+        return configuration.isTrue(KEY_RESET_FUSION_BASED_AMBIGUITIES_ON_DYNAMIC_TASK_OFFER,
+                DEFAULT_RESET__FUSION_BASED_AMBIGUITIES_ON_DYNAMIC_TASK_OFFER);
     }
 
     /**
