@@ -257,6 +257,7 @@ class HistoryLimiter implements HistoryLimitationStrategyFactory.HistoryLimitati
                 removeBecauseRejectedOffer.add(interaction);
                 // This moves past the successor, so it is not examined as a rejection itself.
                 ++i;
+                break;
             }
         }
 
