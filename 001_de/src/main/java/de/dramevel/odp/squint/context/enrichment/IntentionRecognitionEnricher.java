@@ -380,7 +380,7 @@ class IntentionRecognitionEnricher {
      * isSameConceptNoSwitch rejects it.
      */
     private SingleHypo enrichTaskHypo(SingleHypo semanticHypo, CallDelegate callDelegate) throws CallInterruptedException {
-        final DialogContribution contribution = semanticHypo.getSemantics();
+        final DialogContribution contribution = semanticHypo.getInterpretation();
         if (isActiveTaskMatch(contribution)) {
             // active task subsumes the requested task
             return enrichSubsumedTask(semanticHypo, callDelegate, contribution);
@@ -522,7 +522,8 @@ class IntentionRecognitionEnricher {
         // turned an original CorrectSlot into a ContextInterpretationFailed or a FailedCorrection
         // request. Every other result of the correction is returned as is.
         if (shouldConvertUnmatchedCorrect(correctEnrichedHypo.getInterpretation(), originalCorrect)) {
-            return reinterpretAsPartialUtterance(singleHypo, originalCorrect, callDelegate);
+            final SingleHypo reinterpreted = reinterpretAsPartialUtterance(singleHypo, originalCorrect, callDelegate);
+            return reinterpreted != null ? reinterpreted : correctEnrichedHypo;
 
         } else {
             return correctEnrichedHypo;
