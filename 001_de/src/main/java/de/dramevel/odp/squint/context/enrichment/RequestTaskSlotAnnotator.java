@@ -292,8 +292,6 @@ public class RequestTaskSlotAnnotator {
         if (isFillerCompatible(copy, filler, nluFusionInfo)) {
             taskUpdateCollector.registerFillerProvided(copy, taskDefinition);
         }
-        // The unfilled definition is recorded as well, after the filled copy.
-        slotFillInfo.addOriginalFilledSlot(slotToFill);
     }
 
     /**
