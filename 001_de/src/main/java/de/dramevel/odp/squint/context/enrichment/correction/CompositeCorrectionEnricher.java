@@ -221,15 +221,17 @@ final class CompositeCorrectionEnricher implements CompositeCorrectEnricher {
             }
         }
         // Set result:
-        if (requestTask != null && hasEffectiveSlotChange(requestTask)) {
+        if (requestTask != null) {
             // The composite is attached only if at least one slot produced a correction.
             if (ObjectUtils.nonEmpty(corrections)) {
                 CompositeCorrection compositeCorrection = ThingFactoryInteraction.newCompositeCorrection();
                 compositeCorrection.getIaCorrections().addAll(corrections);
                 requestTask.setIaCorrection(compositeCorrection);
             }
-            hypo.getHypothesisClassifier().classifyActiveTaskMatch();
-            return requestTask;
+            if (hasEffectiveSlotChange(requestTask)) {
+                hypo.getHypothesisClassifier().classifyActiveTaskMatch();
+                return requestTask;
+            }
         }
         // no success correction:
         CorrectionNotApplicable notApplicable = ThingFactoryInteraction.newCorrectionNotApplicable();
