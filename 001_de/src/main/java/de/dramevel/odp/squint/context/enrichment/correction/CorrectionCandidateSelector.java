@@ -608,6 +608,10 @@ class CorrectionCandidateSelector {
 			final String fillerStr;
 			// Only the first element of a list filler is compared.
 			if (filler instanceof List<?>) {
+				if (((List<?>) filler).isEmpty()) {
+					// no filler - not a match
+					return Option.empty();
+				}
 				final Object fillerObj = ((List<?>) filler).get(0);
 				if (!(fillerObj instanceof String)) {
 					DmLogger.info(LogType.STATE, DetailLevel.L3,
