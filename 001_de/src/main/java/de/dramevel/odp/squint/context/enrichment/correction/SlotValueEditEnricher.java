@@ -420,7 +420,8 @@ class SlotValueEditEnricher {
 		DmLogger.info(LogType.CONTEXT, DetailLevel.L3, logContext, "[replace-last-token] newToken: '%s'",
 				newToken);
 		String truncatedOldValue = removeLastToken(oldEntityValue, currentLastToken, separator);
-		String newEntityValue = truncatedOldValue + separator + newToken;
+		String newEntityValue = truncatedOldValue.length() == 0 ? newToken
+				: truncatedOldValue + separator + newToken;
 
 		DmLogger.info(LogType.CONTEXT, DetailLevel.L3, logContext,
 				"[replace-last-token] truncated old value: '%s', new value: %s", truncatedOldValue, newEntityValue);
