@@ -343,7 +343,7 @@ class InteractionActEnricher implements RequestTaskEnricher {
 
         DmLogger.debug(DmLogger.LogType.CONTEXT, DmLogger.DetailLevel.L2, TAG, "[enrich-execution-trigger] resultingTask: %s", resultingTask);
 
-        if (taskState.hasSquintActiveSelectionSpaceHistory()) {
+        if (taskState != null && taskState.hasSquintActiveSelectionSpaceHistory()) {
             SelectionSpaceHistory selectionSpaceHistory = taskState.getSquintActiveSelectionSpaceHistory();
             // Presets from the active selection space are re-applied on top, so nested preset
             // values survive the overlay.
@@ -360,7 +360,7 @@ class InteractionActEnricher implements RequestTaskEnricher {
         }
 
         // store the restored task
-        hypo.getResolutionInfo().setUserTask(relevantTaskCopy);
+        hypo.getResolutionInfo().setUserTask(resultingTask);
 
         return requestTask;
     }
