@@ -442,8 +442,8 @@ final class EllipsisHypothesisEnricher implements EllipsisEnricher {
         final Map<SimpleSlotToFill, Thing> result = new HashMap<>();
         
         // Each content is consumed at most once: once a slot takes it, later slots only see what
-        // is left. If two contents fit the same slot, both are removed but the map keeps only the
-        // later one. For example, two contents and one matching slot give a map of size 1, so the
+        // is left. Each slot takes only the first content that fits it, and the rest stay for later
+        // slots. For example, two contents and one matching slot give a map of size 1, so the
         // size check in resolveEllipsisTask rejects the whole ellipsis.
         for (SimpleSlotToFill filledSlot : filledEllipsisSlots) {
             final ListIterator<Thing> iter = remainingContent.listIterator();
@@ -455,6 +455,7 @@ final class EllipsisHypothesisEnricher implements EllipsisEnricher {
                     );
                     result.put(filledSlot, content);
                     iter.remove();
+                    break;
                 }
             }
         }
