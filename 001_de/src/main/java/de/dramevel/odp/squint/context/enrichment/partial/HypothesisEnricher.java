@@ -390,7 +390,7 @@ final class HypothesisEnricher implements PartialEnricher {
         }
     }
 
-    /** Checks the sub slots of the complex slot; a nested complex sub slot decides the result. */
+    /** Checks the sub slots of the complex slot; nested complex sub slots are searched as well. */
     private static boolean isSubSlot(UserSlotToFill userSlot, SimplifiedComplexSlotToFill complexSlot) {
         boolean found = false;
         for (SlotDefinition subSlot : complexSlot.getSquintSubSlotsAsSquintSlotToFill()) {
@@ -400,7 +400,7 @@ final class HypothesisEnricher implements PartialEnricher {
                 return true;
             }
             if (subSlot instanceof SimplifiedComplexSlotToFill) {
-                return found || isSubSlot(userSlot, (SimplifiedComplexSlotToFill) subSlot);
+                found = found || isSubSlot(userSlot, (SimplifiedComplexSlotToFill) subSlot);
             }
         }
         return found;
