@@ -322,6 +322,7 @@ class UnrecognizedActFusion {
 
 		final UnrecognizedAct fused = ThingFactoryInteraction.newUnrecognizedAct();
 		fused.setCommonContent(icf);
+		fused.setCommonDerivedFrom(intendedInteractionStep);
 
 		return fused;
 	}
