@@ -4,7 +4,6 @@ import de.dramevel.odp.squint.context.util.Option;
 import de.dramevel.odp.squint.model.ActUtils;
 import de.dramevel.odp.squint.model.InteractionObj;
 import de.dramevel.odp.squint.model.TaskUtils;
-import de.dramevel.types.odp.interaction.ExpectedNewTaskMatch;
 import de.dramevel.types.odp.interaction.HypothesisClassification;
 import de.dramevel.types.odp.interaction.NewTaskMatch;
 import de.dramevel.types.odp.multimodal.UserTask;
@@ -33,8 +32,8 @@ public class ArbitaryTaskSwitchTransition extends FocusedTaskTransition {
         // A match for the task that is already active gives no result. Only a differing task id
         // moves the focus back.
         if(current instanceof NewTaskMatch) {
-            ExpectedNewTaskMatch expectedNewTaskMatch = (ExpectedNewTaskMatch) current;
-            if(!TaskUtils.hasSameId(task.get(), expectedNewTaskMatch.getIaActiveTask())) {
+            NewTaskMatch newTaskMatch = (NewTaskMatch) current;
+            if(!TaskUtils.hasSameId(task.get(), newTaskMatch.getIaActiveTask())) {
                 // The target is the interaction preceding the starting point in the same-task
                 // list, not last.
                 return newFocusedTaskMatchForStartingPointPreceedingInteraction(sameTaskInteractions);
