@@ -22,9 +22,9 @@ public class OfferTaskToOfferTaskTransition extends FocusedTaskTransition {
 		
 		HypothesisClassification current = unpackOriginalClassifierIfLastStepClassifier(currentOpt.get());
 		if(current instanceof OfferedTaskMatch) {
-			// Passes the same-task list and the raw, not unpacked, classified input. The type
-			// check in newOfferResult therefore tests the raw classification.
-			return newOfferResult(last, taskInteractions_sameAsLast, currentOpt);
+			// Passes the same-task list and the unpacked classified input. The type
+			// check in newOfferResult therefore tests the unpacked classification.
+			return newOfferResult(last, taskInteractions_sameAsLast, Option.of(current));
 		}
 		
 		return Option.empty();
