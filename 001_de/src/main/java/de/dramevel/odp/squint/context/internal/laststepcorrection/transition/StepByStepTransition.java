@@ -26,8 +26,8 @@ public class StepByStepTransition extends FocusedTaskTransition {
 		if((current.getCommonContentAsSquintUserAct() instanceof RejectOffer)) {
 		    Option<OfferTask> offerContainerOpt = last.getOutputActMatchingTypeUndecorated(OfferTask.class);
 		    if(offerContainerOpt.isPresent()) {
-		        // Passes the raw, not unpacked, classified input, so the ExpectedMatch check there
-		        // tests the raw classification.
+		        // Passes the raw classified input; it is unpacked there before the ExpectedMatch
+		        // check.
 		        return newOfferResultFromStart(taskInteractions_sameAsLast, currentOpt);
 		    }
 		}
@@ -54,7 +54,7 @@ public class StepByStepTransition extends FocusedTaskTransition {
             return Option.empty();
         }
         
-        HypothesisClassification current = currentOpt.get();
+        HypothesisClassification current = unpackOriginalClassifierIfLastStepClassifier(currentOpt.get());
         
         if((current instanceof ExpectedMatch)
                 && startingPoint.getOutputActMatchingTypeUndecorated(OfferTask.class).isPresent() ) {
