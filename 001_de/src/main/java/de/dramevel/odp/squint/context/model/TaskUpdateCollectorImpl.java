@@ -167,7 +167,9 @@ class TaskUpdateCollectorImpl implements TaskUpdateCollector {
         "[add-filler-provided] focused filler provided: '%s'", SlotUtils.getAnchorVar(slot));
     final SlotUpdateStep slotUpdateStep = createSlotUpdateStep(slot,
         taskDefinition);
-    addStep(slotUpdateStep, newFocusedMatch(slotUpdateStep));
+    FocusedSlotMatch focusedMatch = newFocusedMatch(slotUpdateStep);
+    focusedMatch.setIaSelectionSpaceMatch(intersection);
+    addStep(slotUpdateStep, focusedMatch);
   }
 
   @Override
