@@ -538,6 +538,7 @@ public class ContextHypo extends HashableThingWrapper<ContextInterpretationHypot
     if( ! (hypothesisClassification instanceof TaskMatch) )
     {
       DmLogger.error(LOG_TAG, "attempt to register selection space change on classification that is no TaskMatch");
+      return;
     }
 
     TaskMatch taskMatch = (TaskMatch) hypothesisClassification;
