@@ -104,16 +104,16 @@ public class FusedHypoBuilder {
           minQuality = inacceptableQuality;
           break;
         }
-      } else if (minQuality == goodQuality) {
+      } else if (ThingUtils.isEqual(minQuality, goodQuality)) {
         if (ThingUtils.isEqual(c, inacceptableQuality) || ThingUtils.isEqual(c, acceptableQuality)) {
           minQuality = c;
         }
-      } else if (minQuality == veryGoodQuality) {
+      } else if (ThingUtils.isEqual(minQuality, veryGoodQuality)) {
         if (ThingUtils.isEqual(c, inacceptableQuality) || ThingUtils.isEqual(c, acceptableQuality)
             || ThingUtils.isEqual(c, goodQuality)) {
           minQuality = c;
         }
-      } else if (minQuality == excellentQuality) {
+      } else if (ThingUtils.isEqual(minQuality, excellentQuality)) {
         if (ThingUtils.isEqual(c, inacceptableQuality) || ThingUtils.isEqual(c, acceptableQuality)
             || ThingUtils.isEqual(c, goodQuality) || ThingUtils.isEqual(c, veryGoodQuality)) {
           minQuality = c;
