@@ -187,6 +187,7 @@ class AsrSemanticProcessor implements AsrEventProcessor {
                 DmLogger.error(LOG_TAG, "[classify-asr-quality] missing recognitionSource: %s", asrResult);
                 DmLogger.error(LOG_TAG, "[classify-asr-quality]   setting quality to 'Inacceptable'");
                 asrResult.setAsrQuality(ThingFactoryAsr.newInacceptable());
+                toRemove.add(asrResult);
             } else {
                 classifyAsrQuality(toRemove, observedSources, asrResult, currSource);
             }
