@@ -33,7 +33,7 @@ public class DefaultContextPipelineCallback extends Observable<ContextProcessorO
         lastPipelineElement.join(new Joinable.Proceed() {
           @Override
           public void proceed(Joinable pipeline) {
-            contextProcessorObserver.onContextInterpretationFinished(context, lastPipelineElement);
+            contextProcessorObserver.onContextInterpretationFinished(context, pipeline);
           }
         });
       }
