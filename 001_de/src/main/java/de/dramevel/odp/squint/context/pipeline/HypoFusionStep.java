@@ -137,12 +137,16 @@ class HypoFusionStep extends ProceedAndCall {
     
     // One output entry per fused hypo, in fused order. Each hypo is converted only after its own
     // late-full LTM run.
-    for (LtmResolvableHypo hypo : fusedHypotheses) {
-      lateFullLtm.execute(hypo, callDelegate);
-      output.add(hypo.toAnnotatableHypo());
+    try {
+      for (LtmResolvableHypo hypo : fusedHypotheses) {
+        lateFullLtm.execute(hypo, callDelegate);
+        output.add(hypo.toAnnotatableHypo());
+      }
+    } finally {
+      // Runs once after all hypos, also on interruption, so every hypo in one pass is resolved
+      // against the same LTM state.
+      lateFullLtm.resetLtm();
     }
-    // Runs once after all hypos, so every hypo in one pass is resolved against the same LTM state.
-    lateFullLtm.resetLtm();
     
     DmLogger.info(LogType.CONTEXT, DmLogger.DetailLevel.L1, "LateFullLtm",
         "===== finished late-full-ltm after %s ms=====", time.getTime());
