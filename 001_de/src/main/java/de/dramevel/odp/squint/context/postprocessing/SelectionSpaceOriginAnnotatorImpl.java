@@ -299,10 +299,10 @@ class SelectionSpaceOriginAnnotatorImpl implements SelectionSpaceOriginAnnotator
 
         DmLogger.debug(DmLogger.LogType.CONTEXT, DmLogger.DetailLevel.L3, "SelectionSpaceOriginAnnotator", "[selection-space-origin] unresolved context: %s", unresolvedContext);
 
-        // From here the previous space is assumed to be an object selection space; any other type
-        // throws ClassCastException at this cast.
-        UnresolvedObjectSelectionSpace unresolvedObjSpace = (UnresolvedObjectSelectionSpace) uss;
-        List<Thing> discardedPossibilities = unresolvedObjSpace.getSquintBackgroundPossibilities();
+        // Only an object selection space has discarded possibilities; any other type is treated as
+        // having none and falls through to classifySubsetType.
+        UnresolvedObjectSelectionSpace unresolvedObjSpace = uss instanceof UnresolvedObjectSelectionSpace ? (UnresolvedObjectSelectionSpace) uss : null;
+        List<Thing> discardedPossibilities = unresolvedObjSpace != null ? unresolvedObjSpace.getSquintBackgroundPossibilities() : new ArrayList<Thing>();
         // Checked before allPossibilitiesMatched because a single cluster containing every
         // possibility also passes that looser test. Swapping the two would mean the cluster
         // follow-up origins are never chosen.
