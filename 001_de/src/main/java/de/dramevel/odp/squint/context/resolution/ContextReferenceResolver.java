@@ -35,7 +35,7 @@ import de.dramevel.types.odp.interaction.ThingAnswer;
 import de.dramevel.types.odp.interaction.factory.ThingFactoryInteraction;
 
 import java.util.ArrayList;
-import java.util.HashMap;
+import java.util.IdentityHashMap;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
@@ -148,10 +148,9 @@ final class ContextReferenceResolver implements QaResolutionStrategy {
             requestedContentType = ThingUtils.deepCopy(answers.get(0).getIaFocusAsCommonResource());
         }
 
-        // Keyed by the original answer object, so the rebuilt list of requested answers follows
-        // this map's iteration order rather than the order in the question. Answers that are equal
-        // under equals share one entry.
-        Map<SingleFocusAnswer, List<SingleFocusAnswer>> multiFocusMap = new HashMap<>();
+        // Keyed by the identity of the original answer object, so answers that are equal under
+        // equals keep separate entries. The rebuilt list follows the order in the question.
+        Map<SingleFocusAnswer, List<SingleFocusAnswer>> multiFocusMap = new IdentityHashMap<>();
 
         for (SingleFocusAnswer answer : answers) {
 
@@ -257,14 +256,14 @@ final class ContextReferenceResolver implements QaResolutionStrategy {
         }
 
         // Now create a new list of requested answers
+        List<SingleFocusAnswer> originalAnswers = new ArrayList<>(answers);
         question.getIaRequestedAnswers().clear();
         // The requested answers were cleared just above. From here on each original answer is
         // replaced by exactly one answer: an EmptyAnswer, the single part, or a
         // MultiContextAnswer.
-        for (Map.Entry<SingleFocusAnswer, List<SingleFocusAnswer>> entry : multiFocusMap.entrySet()) {
+        for (final SingleFocusAnswer originalAnswer : originalAnswers) {
 
-            final SingleFocusAnswer originalAnswer = entry.getKey();
-            final List<SingleFocusAnswer> answerPartList = entry.getValue();
+            final List<SingleFocusAnswer> answerPartList = multiFocusMap.get(originalAnswer);
 
             SingleFocusAnswer answer = null;
 
