@@ -139,6 +139,7 @@ class HistoryContextProvider implements DiscourseContextProvider {
         for (SalientElement salientElement : new ArrayList<>(historyManager.getInteractionHistory().getIaSalientElements())) {
             DmLogger.debug(STATE, L3, TAG, "[resolve-deixis-by-salient-elements] element: %s", salientElement);
             Resource salientContent = salientElement.getCommonContentAsCommonResource();
+            isFound = false;
 
             List<Resource> matchingResources = new ArrayList<>();
             // Content with a common id is used as it is. A cluster contributes only those members
