@@ -691,7 +691,7 @@ class ResolutionIssuesImpl implements ResolutionIssues {
 
 			ReferenceAmbiguity finalAmbiguity = null;
 			
-			if (nluInfo != null && nluInfo.getFusionInfo() != null) {
+			if (matchTuple != null && nluInfo != null && nluInfo.getFusionInfo() != null) {
 				Resource fusionResource = applyFusionResource(matchTuple, nluInfo.getFusionInfo());
 				// Uses the marker's resource when the fusion step produced no intersection.
 				finalAmbiguity = ReferenceIssueFactory.newResolutionReferenceAmbiguity(
