@@ -134,9 +134,13 @@ final class LtmThingResolver extends AbstractResourceResolver implements LtmReso
                 }
             }
         }
+        catch (CallInterruptedException e)
+        {
+            throw e;
+        }
         catch (Exception e)
         {
-            // Any failure of the lookup yields an empty set, dropping results gathered before it.
+            // Any other failure of the lookup yields an empty set, dropping results gathered before it.
             out.clear();
         }
 
