@@ -105,7 +105,7 @@ class LateFullLtmExternalCaller
     LtmCallResult result = new LtmCallResult(new HashSet<>());
     for (UniqueResource ambigResource : resourceToResolve)
     {
-      res.assignCommonAnnotationsRelevance(Relevance.OPTIONAL);
+      ambigResource.assignCommonAnnotationsRelevance(Relevance.OPTIONAL);
       // A cache hit skips the external call for this alternative only; the other alternatives are
       // still looked up.
       LtmCallResult overallResult = lookupCache(ambigResource);
