@@ -91,7 +91,7 @@ public class NluFusionExternalCallHandler implements LtmExternalCallHandler {
             DmLogger.debug(DmLogger.LogType.CONTEXT, DmLogger.DetailLevel.L3, logTag, "[nlu-fusion] fusion alternative: %s", resource);
             if (resource instanceof UniqueResource && !hasAmbiguityFailure(resource)) {
                 UniqueResource uniqueCandidate = (UniqueResource)resource;
-                if (!earlyLtmInfo.isEarlyResolutionPerformed()) {
+                if (!isEarlyLtmPerformed(earlyLtmInfo)) {
                     resources.add(uniqueCandidate);
                 } else {
                     if (hasCommonIdAndProperties(uniqueCandidate)) {
