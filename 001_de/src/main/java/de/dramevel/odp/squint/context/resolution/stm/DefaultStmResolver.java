@@ -632,10 +632,11 @@ public final class DefaultStmResolver extends AbstractResourceResolver implement
 			// steps) with "last" in place of the ordinal.
 			final SortedSet<ResolutionResult> lastResult
 					= resolveSpatialCandidates(associatedRes, last, spatialRef.getMmPreferredModality(), delegate);
+			final StmResolutionResults lastResults = resolutionFactory.newResolutionResults(lastResult);
+			lastResults.removeSuperfluousResults();
 
-			// Any non-empty set counts as success. It is not pruned with removeSuperfluousResults
-			// before getOnlyElement is applied to it.
-			if (ObjectUtils.nonEmpty(lastResult)) {
+			// A single result after pruning with removeSuperfluousResults counts as success.
+			if (lastResults.getSize() == 1) {
 				resolvedAnnotations.add(curAnnotation);
 				DmLogger.debug(LogType.CONTEXT, DetailLevel.L3, LOG_CATEGORY,
 								"[fix-spatial-reference] successfully substituted 'last' for index %s ", indexValue);
@@ -646,12 +647,20 @@ public final class DefaultStmResolver extends AbstractResourceResolver implement
 				// On success a corrected-reference marker is still added, recording the original
 				// location and the "last" that replaced it.
 				currMarkers.add(IssueMarkerFactory.newCorrectedSpatialRefMarker(top, prop,
-						ObjectUtils.getOnlyElement(lastResult).resource(), spatialLocation, last));
+						lastResults.getOnlyElement().resource(), spatialLocation, last));
 
-				final ResolutionResult onlyResult = ObjectUtils.getOnlyElement(lastResult);
-				final Resource resolvedResource = ObjectUtils.getOnlyElement(lastResult).resource();
+				final ResolutionResult onlyResult = lastResults.getOnlyElement();
+				final Resource resolvedResource = onlyResult.resource();
 				ThingUtils.replaceBy(top, associatedRes, resolvedResource);
 				applyDeixisResolution(resolvedResource, spatialRef, onlyResult, resInfo);
+				return true;
+			}
+			else if (lastResults.getSize() > 1) {
+				final List<Resource> possibilities = new ArrayList<Resource>();
+				for (final ResolutionResult result : lastResults.getSortedSet()) {
+					possibilities.add(result.resource());
+				}
+				currMarkers.add(IssueMarkerFactory.newDefRefAmbiguityMarker(top, prop, associatedRes, possibilities));
 				return true;
 			}
 		}
