@@ -75,7 +75,7 @@ public class DefaultTaskChangeProbabilityEvaluationStrategy implements TaskChang
 		case HIGH:
 			return newProbabilityHigh();
 		}
-		DmLogger.error(componentName, "newTaskChangeProbability: invalid value %s, returning HIGH" + prob.name());
+		DmLogger.error(componentName, "newTaskChangeProbability: invalid value " + prob.name() + ", returning HIGH");
 		return newProbabilityHigh();
 	}
 
