@@ -141,6 +141,8 @@ public final class ContextUtils {
             }
             return (UserTask) result;
         }
+        underlyingObject.getCommonAnnotations().addAll(annotsUndLayer);
+        overlayObject.getCommonAnnotations().addAll(annotsLayer);
         return null;
     }
 
