@@ -50,9 +50,12 @@ public class Option<T> {
 
     @Override
     public boolean equals(Object other) {
-        // The wrapped value is compared against the other object itself, not against another
-        // Option's value. An empty Option equals only null.
-        return (value == null) ? (other == null) : value.equals(other);
+        // The wrapped value is compared against another Option's value.
+        // Two empty Options are equal.
+        if (this == other) return true;
+        if (!(other instanceof Option)) return false;
+        Object otherValue = ((Option<?>) other).value;
+        return (value == null) ? (otherValue == null) : value.equals(otherValue);
     }
 
     @Override
