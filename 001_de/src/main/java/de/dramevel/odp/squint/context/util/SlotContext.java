@@ -109,7 +109,7 @@ public class SlotContext {
         DmLogger.warn(logTag, "SlotContext: List property may have "
             + "at most one filler, is %s", fillingList.size());
         throw new IllegalArgumentException();
-      } else if (fillingList instanceof Thing && !SubconUtils
+      } else if (fillingList.get(0) instanceof Thing && !SubconUtils
           .isPlainThingInstance(fillingList.get(0))) {
         DmLogger.warn(logTag, "SlotContext: ThingList property filler "
             + "must be plain, is %s", fillingList.get(0));
