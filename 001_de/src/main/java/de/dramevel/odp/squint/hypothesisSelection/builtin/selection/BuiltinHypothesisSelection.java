@@ -48,6 +48,7 @@ public class BuiltinHypothesisSelection<T extends SelectableContextHypo> {
 			// Each of the three branches adds CorrectAtUnresolvedSelectionSpaceSelector, so it is
 			// always in the chain exactly once.
 			selectors.add(new CorrectAtUnresolvedSelectionSpaceSelector<T>());
+			selectors.add(new ExpectedActSelector<T>());
 		}
 		
 		selectors.add(new OveransweringHypoSelector<T>());
@@ -61,8 +62,8 @@ public class BuiltinHypothesisSelection<T extends SelectableContextHypo> {
 		if (!hasOpenDomainGrammar()) {
 			if (!interaction.hasPrimitiveFocusedUserSlot()) {
 				selectors.add(new CorrectAtUnresolvedSelectionSpaceSelector<T>());
+				selectors.add(new ExpectedActSelector<T>());
 			}
-			selectors.add(new ExpectedActSelector<T>());
 			selectors.add(new ExplicitCorrectionSelector<T>());
 			selectors.add(new ExplicitLastStepCorrectionSelector<T>());
 		}
