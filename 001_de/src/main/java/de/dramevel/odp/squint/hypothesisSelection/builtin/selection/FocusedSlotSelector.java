@@ -33,7 +33,7 @@ class FocusedSlotSelector<T extends SelectableContextHypo> implements Hypotheses
     private ContextInterpretationHypothesis requestTaskPattern;
     /**
      * Integer.MAX_VALUE means no hypothesis with a squint index has been chosen yet. Lower indices
-     * win. The value lives on the instance, so it is not reset between calls to select.
+     * win. The value is reset at the start of each call to select.
      */
     private int bestSquintIndex = Integer.MAX_VALUE;
 
@@ -59,6 +59,7 @@ class FocusedSlotSelector<T extends SelectableContextHypo> implements Hypotheses
 
     @Override
     public List<T> select(List<T> hypos) {
+        bestSquintIndex = Integer.MAX_VALUE;
         // Both lists keep each hypothesis's position in the input, so the result can be put back
         // into input order.
         List<IndexedHypo<T>> chosenHypos = new ArrayList<>();
