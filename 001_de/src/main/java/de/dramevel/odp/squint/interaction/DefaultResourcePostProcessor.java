@@ -633,6 +633,8 @@ public class DefaultResourcePostProcessor implements ResourcePostProcessor {
                     if (ambiguousFirstNames && ambiguousLastNames
                             || !fullNamesDeclared && !(!ambiguousLastNames && !ambiguousFirstNames)) {
                         ambiguousValues = true;
+                    } else {
+                        ambiguousValues = false;
                     }
 
                 } else if (SubconUtils.isInstanceOf(variableValues, NamedEntity.class)) {
