@@ -344,6 +344,7 @@ public class DefaultTaskModelStore implements TaskModelStore {
 			taskModel.getSquintTaskDefinitions().add(metaTaskDefinition);
 			
 			final Map<String, TaskDefinition> taskDefs = indexTaskDefinitionsById(taskDefinitions);
+			final Map<String, TaskDefinition> taskDefNames = new HashMap<>();
 			for (TaskDefinition taskDefinition : taskModel.getSquintTaskDefinitions()) {
 				taskDefinition.setIntDescription(null);
 				/* check for duplicate definitions */
@@ -386,7 +387,6 @@ public class DefaultTaskModelStore implements TaskModelStore {
 				}
 				
 				/* Look for a task definition with unequals pattern scores and the same name */
-				final Map<String, TaskDefinition> taskDefNames = new HashMap<>(); 
 				if (taskDefNames.containsKey(taskDefName)) {
 					/* merge two task definitions */
 					final TaskDefinition taskDef1 = taskDefNames.get(taskDefName);
@@ -1002,6 +1002,7 @@ public class DefaultTaskModelStore implements TaskModelStore {
 			if (tDefs.containsKey(taskDefId)) {
 				DmLogger.error(LOG_TAG, "[load-task-model] taskmodel contains more then one defs with the same name: %s", taskDefId);
 			}
+			tDefs.put(taskDefId, taskDefinition);
 		}
 		return tDefs;
 	}
@@ -1257,29 +1258,34 @@ public class DefaultTaskModelStore implements TaskModelStore {
 		
 		@Override
 		public TaskDefinition getTaskDefinition(final UserTask currentTaskPattern, final String taskDefinitionId, TaskLifeCycleAnnotationProvider taskLifeCycleAnnotationProvider) {
-			/*
-			 * No need to fetch matching task definition because its ID is provided.
-			 */
-			TaskDefinition taskDefinition = null;
-			
-			/* getting annotated task definition or deep copy of found task definition by id */
-			final TaskDefinition annotatedTaskDefinition = getAnnotatedTaskDefinition(currentTaskPattern, taskLifeCycleAnnotationProvider);
-			// No pattern matching happens here. An annotated definition takes precedence over the
-			// given id, and either way the result is a copy, so the grammar updates below leave
-			// stored definitions unchanged.
-			if (annotatedTaskDefinition == null) {
-				taskDefinition = getTaskDefinitionById(taskDefinitionId);
-				if (taskDefinition != null) {
-					taskDefinition = ThingUtils.deepCopy(taskDefinition);
+			taskDefinitionLock.readLock().lock();
+			try {
+				/*
+				 * No need to fetch matching task definition because its ID is provided.
+				 */
+				TaskDefinition taskDefinition = null;
+				
+				/* getting annotated task definition or deep copy of found task definition by id */
+				final TaskDefinition annotatedTaskDefinition = getAnnotatedTaskDefinition(currentTaskPattern, taskLifeCycleAnnotationProvider);
+				// No pattern matching happens here. An annotated definition takes precedence over the
+				// given id, and either way the result is a copy, so the grammar updates below leave
+				// stored definitions unchanged.
+				if (annotatedTaskDefinition == null) {
+					taskDefinition = getTaskDefinitionById(taskDefinitionId);
+					if (taskDefinition != null) {
+						taskDefinition = ThingUtils.deepCopy(taskDefinition);
+					}
+				} else {
+					taskDefinition = annotatedTaskDefinition;
 				}
-			} else {
-				taskDefinition = annotatedTaskDefinition;
+				
+				if (taskDefinition instanceof TaskExecutionDefinition) {
+					updateGrammarActivationsForSelectedTaskDefinition((TaskExecutionDefinition) taskDefinition, currentTaskPattern);
+				}
+				return taskDefinition;
+			} finally {
+				taskDefinitionLock.readLock().unlock();
 			}
-			
-			if (taskDefinition instanceof TaskExecutionDefinition) {
-				updateGrammarActivationsForSelectedTaskDefinition((TaskExecutionDefinition) taskDefinition, currentTaskPattern);
-			}
-			return taskDefinition;
 		}
 
 		private TaskDefinition getAnnotatedTaskDefinition(final UserTask currentTaskPattern, final TaskLifeCycleAnnotationProvider taskLifeCycleAnnotationProvider) {
