@@ -739,7 +739,7 @@ class DialogInteractionHistory
 
 				final Option<InteractionTrigger> interactionTrigger = recentInteraction.getInteractionTrigger();
 				if(interactionTrigger.isPresent() && interactionTrigger.get() instanceof PresentableEvent &&
-						resolveOutputAct(lastOutputAction.get()) instanceof Inform){
+						lastOutputAction.isPresent() && resolveOutputAct(lastOutputAction.get()) instanceof Inform){
 
 					result = false;
 				}else{
@@ -1533,16 +1533,16 @@ class DialogInteractionHistory
 		int cost = 0;
 		if(resumed != null && resumed.hasIaIntAct()) {
 			final SystemOffer offerToFind = resumed.getIaIntActAsIaSystemOffer();
+			search:
 			for(Interaction currentInteraction : this.getInteractionHistory().getIaInteractions()) {
 				for(SystemOfferStateEvent currentSystemOfferStateEvent: currentInteraction.getIaSystemOfferStateEvents()) {
 					if(currentSystemOfferStateEvent instanceof SystemOfferSuspended &&
 							offerToFind.equals(currentSystemOfferStateEvent.getIaIntActAsIaSystemOffer())) {
 						final SystemOfferSuspended offerSuspended = (SystemOfferSuspended) currentSystemOfferStateEvent;
 						cost = offerSuspended.getIaCurrentDialogCosts(0);
-						// This break leaves only the inner loop. The outer loop keeps scanning
-						// older interactions, so the oldest matching suspension overwrites newer
-						// ones and its costs are returned.
-						break;
+						// This break leaves both loops. Interactions are newest first, so the
+						// costs of the most recent matching suspension are returned.
+						break search;
 					}
 				}
 			}
