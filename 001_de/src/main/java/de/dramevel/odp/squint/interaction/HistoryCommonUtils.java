@@ -197,7 +197,7 @@ public class HistoryCommonUtils {
 
                 currentSelectionSpaceHistory.getCommonContentListAsSquintDiscardedPossibilities().addAll(discardedPossibilities);
 
-                if (currentSelectionSpace instanceof ObjectSlotToFill && previousSelectionSpaceHistory instanceof ObjectSlotToFill) {
+                if (currentSelectionSpace instanceof ObjectSlotToFill && previousSelectionSpaceHistory.getSquintSelectionSpace() instanceof ObjectSlotToFill) {
                     final ObjectSlotToFill currentObjectSlotToFill = (ObjectSlotToFill) currentSelectionSpace;
                     final ObjectSlotToFill lastObjectSlotToFill = (ObjectSlotToFill) previousSelectionSpaceHistory.getSquintSelectionSpace();
 
@@ -222,7 +222,7 @@ public class HistoryCommonUtils {
                         DmLogger.dev(DmLogger.LogType.STATE, DmLogger.DetailLevel.L2, HistoryCommonUtils.logTag, "[derive-selection-space-history] previous and current unresolved-selection-space-history do not have a 'possibilities delta'.");
                     }
 
-                } else if (currentSelectionSpace instanceof PrimitiveSlotToFill && previousSelectionSpaceHistory instanceof PrimitiveSlotToFill) {
+                } else if (currentSelectionSpace instanceof PrimitiveSlotToFill && previousSelectionSpaceHistory.getSquintSelectionSpace() instanceof PrimitiveSlotToFill) {
                     final PrimitiveSlotToFill currentPrimitiveSlotToFill = (PrimitiveSlotToFill) currentSelectionSpace;
                     final PrimitiveSlotToFill lastPrimitiveSlotToFill = (PrimitiveSlotToFill) previousSelectionSpaceHistory.getSquintSelectionSpace();
 
@@ -251,7 +251,7 @@ public class HistoryCommonUtils {
     }
 
     /** Compares two lists of things after flattening clusters and logs both inputs.
-     * Every previous element is treated as still present, so the returned list is always empty.
+     * Previous elements that are no longer among the actual ones are returned.
      * @param thisThings List of actual possibilities
      * @param lastThings List of previous possibilities
      * @return List of previous things not found among the actual ones
@@ -265,7 +265,7 @@ public class HistoryCommonUtils {
         final List<Thing> lastFlattenedThings = HistoryCommonUtils.flattenClusters(lastThings);
 
         for (Thing lastThing : lastFlattenedThings) {
-            boolean found = true;
+            boolean found = false;
 
             for (Thing thisThing : thisFlattenedThings) {
                 if (ThingUtils.isEqual(lastThing, thisThing)) {
