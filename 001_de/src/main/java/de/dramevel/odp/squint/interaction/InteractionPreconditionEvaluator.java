@@ -171,7 +171,7 @@ class InteractionPreconditionEvaluator
         DmLogger.logExternalCallMarker(DmLogger.LogType.INTERACTION, DmLogger.DetailLevel.L2,
                 DmLogger.ExternalCallMarker.RESPONSE,
                 "TaskProcessor", "backend-precondition - (%s)",
-                        DmLogger.toString(request));
+                        DmLogger.toString(response));
         return response;
     }
 
