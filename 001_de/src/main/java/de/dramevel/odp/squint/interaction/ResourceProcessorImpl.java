@@ -1816,7 +1816,7 @@ class ResourceProcessorImpl extends ResourceProcessor {
 										possibleVals,
 										selSpace.getSquintMaxNumberToReadOut(configuration
 												.getMaxNumberReadOutGeneral()), (String) lastReadOut)
-								.toArray(new String[possibleVals.size()])));
+								.toArray(new String[0])));
 			}
 
 		}
