@@ -674,7 +674,7 @@ class SquintGrammarActivationHandler extends GrammarActivationHandler {
 				.getAllPossibilities((UnresolvedSelectionSpace) reason).size();
 
 		// if not inheriting do not wrap around given directive
-		if (!multiSelectionDirective.getSquintInherit(true)) {
+		if (candidateCount >= 2 && !multiSelectionDirective.getSquintInherit(true)) {
 			dir = multiSelectionDirective;
 		} else if (candidateCount >= 2) {
 			dir = GrammarUtils.newGrammarActivationDirective(dir,
