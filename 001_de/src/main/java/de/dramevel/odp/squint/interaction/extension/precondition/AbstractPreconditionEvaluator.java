@@ -7,6 +7,7 @@ import de.dramevel.subcon.data.TypeUtils;
 import de.dramevel.types.common.Resource;
 import de.dramevel.types.odp.multimodal.PreconditionError;
 import de.dramevel.types.odp.multimodal.UserTask;
+import de.dramevel.types.odp.multimodal.factory.ThingFactoryMultimodal;
 import de.dramevel.types.odp.squint.BackendPreconditionDefinition;
 import de.dramevel.types.odp.squint.PreconditionDefinition;
 import de.dramevel.types.odp.squint.ResourceDefinition;
@@ -66,11 +67,32 @@ public abstract class AbstractPreconditionEvaluator implements PreconditionEvalu
                 };
 
                 try {
-                    // If the call is interrupted, the exception is printed, result stays null, and
-                    // this precondition counts as not failing.
+                    // If the call is interrupted, the exception is printed and this precondition
+                    // fails, since it could not be checked.
                     result = delegate.call(callable);
                 } catch (Joinable.ProceedAndCall.CallInterruptedException e) {
                     e.printStackTrace();
+                    result = new VariantEvaluationResult() {
+                        @Override
+                        public boolean success() {
+                            return false;
+                        }
+
+                        @Override
+                        public SlotFillingVariant getSlotFillingVariant() {
+                            return slotFillingVariant;
+                        }
+
+                        @Override
+                        public PreconditionError getError() {
+                            return ThingFactoryMultimodal.newPreconditionError();
+                        }
+
+                        @Override
+                        public Map<String, Object> getBoundVariables() {
+                            return boundVariables;
+                        }
+                    };
                 }
             } else {
                 DmLogger.warn(getName(), "Unsupported precondition: %s", TypeUtils.getName(definition));
@@ -147,10 +169,31 @@ public abstract class AbstractPreconditionEvaluator implements PreconditionEvalu
                 };
 
                 try {
-                    // Interruption leaves result null, so this precondition counts as not failing.
+                    // Interruption fails this precondition, since it could not be checked.
                     result = delegate.call(callable);
                 } catch (Joinable.ProceedAndCall.CallInterruptedException e) {
                     e.printStackTrace();
+                    result = new SubsequentReactionEvaluationResult() {
+                        @Override
+                        public boolean success() {
+                            return false;
+                        }
+
+                        @Override
+                        public SubsequentReaction getSubsequentReaction() {
+                            return reaction;
+                        }
+
+                        @Override
+                        public PreconditionError getError() {
+                            return ThingFactoryMultimodal.newPreconditionError();
+                        }
+
+                        @Override
+                        public Map<String, Object> getBoundVariables() {
+                            return boundVariables;
+                        }
+                    };
                 }
             } else {
                 DmLogger.warn(getName(), "Unsupported precondition: %s", TypeUtils.getName(definition));
