@@ -25,6 +25,7 @@ class StartingPointCollector implements ThingGraphSearch.NodeConsumer<SearchNode
 
     @Override
     public void consume(final SearchNode node) {
+        lastResult = null;
         // Every matching pattern adds its own result, so one node can yield several starting
         // points.
         for (final Thing t : this.startingPointPatterns) {
@@ -60,8 +61,8 @@ class StartingPointCollector implements ThingGraphSearch.NodeConsumer<SearchNode
 
     @Override
     public boolean test(final Thing thing) {
-        // lastResult is never reset, so once any node has matched, this returns true for every
-        // later call on this instance.
+        // lastResult is reset on each consume, so this reflects whether the most recently
+        // consumed node matched.
         return (lastResult != null && lastResult.successfullyCompleted());
     }
 
