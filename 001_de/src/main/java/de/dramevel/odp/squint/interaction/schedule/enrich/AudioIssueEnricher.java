@@ -34,9 +34,9 @@ class AudioIssueEnricher implements ScheduleEnricher {
 
     @Override
     public ActionScheduleObj apply(ActionScheduleObj actionSchedule) {
-        // Runs before the action check, so a new problem found while the schedule is empty is
-        // marked as seen and never reported later.
-        boolean isProvideNewProblemAsMessage = detectNewProblem();
+        // Runs only when the schedule has actions, so a problem found while the schedule is empty
+        // stays unseen and is reported later.
+        boolean isProvideNewProblemAsMessage = actionSchedule.hasActions() && detectNewProblem();
         if (isProvideNewProblemAsMessage) {
             if (actionSchedule.hasActions()) {
                 for (SystemAction action : actionSchedule.getActions()) {
