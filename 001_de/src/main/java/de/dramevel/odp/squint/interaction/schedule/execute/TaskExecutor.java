@@ -692,10 +692,9 @@ class TaskExecutor {
                 interactionHistory.getIaPendingLongRunningTasks().remove(0);
             }
         } else {
-            // An accepted short-running task clears every pending long-running task before it is
-            // recorded. Only the long-running list is capped below; the short-running list has no
-            // bound here.
-            interactionHistory.getIaPendingLongRunningTasks().clear();
+            // An accepted short-running task replaces any pending short-running task before it is
+            // recorded, so at most one short-running task is pending.
+            interactionHistory.getIaPendingShortRunningTasks().clear();
             interactionHistory.getIaPendingShortRunningTasks().add(action);
         }
     }
