@@ -67,9 +67,10 @@ class AsyncResponseScheduleProvider extends ScheduleProvider {
         DmLogger.debug(LogType.INTERACTION, L1, logTag, methodLogPrefix +
                 "incoming response: %s", input);
 
-        // The matching action is removed from the pending lists before it is handled, so a second
-        // response with the same id no longer matches.
-        TaskExecutionAction matchingTaskAction = removePendingTaskAction(input.getMmCorrelationId());
+        // The matching action is removed from the pending lists before a UserTask response is
+        // handled, so a second response with the same id no longer matches.
+        TaskExecutionAction matchingTaskAction = input.hasIntResponse() && input.getIntResponse() instanceof UserTask
+                ? removePendingTaskAction(input.getMmCorrelationId()) : null;
 
         // The task branch needs both a matching task action and a UserTask response. Every other
         // case goes to the filler branch.
@@ -120,7 +121,7 @@ class AsyncResponseScheduleProvider extends ScheduleProvider {
             return ret;
         } else {
             // Also reached for a matched task whose response is missing or not a UserTask. That
-            // task action has already been removed from the pending lists at this point.
+            // task action stays in the pending lists at this point.
             FillerServiceRequestAction fillerServiceRequestAction = removePendingFillerAction(input.getMmCorrelationId());
 
             DmLogger.logExternalCallMarker(
