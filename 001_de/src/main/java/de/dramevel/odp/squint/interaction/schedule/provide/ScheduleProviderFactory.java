@@ -36,6 +36,7 @@ public class ScheduleProviderFactory {
         ret.add(new PresentableEventScheduleProvider(context, eventBarrier));
         ret.add(new DialogResumptionScheduleProvider(taskProcessor, context, rs, ga));
         ret.add(new AsyncResponseScheduleProvider(taskProcessor, context));
+        ret.addAll(adapters);
 
 
         return ret;
