@@ -520,7 +520,7 @@ class FocusedSlotScheduling implements ExecutableTaskSchedulingStrategy {
      * Failures are gathered depth-first through nested complex slots, top-level failures first.
      */
     private List<SlotFillerNotApplicable> collectSlotFillingFailures(SlotCompletionState state) {
-        List<SlotFillerNotApplicable> slotFillingFailures = state.getSquintSlotFillingFailures();
+        List<SlotFillerNotApplicable> slotFillingFailures = new ArrayList<>(state.getSquintSlotFillingFailures());
         for (SlotToFill slot : state.getSquintPossibleSlots()) {
             if (slot instanceof ComplexSlotToFill) {
                 slotFillingFailures.addAll(collectSlotFillingFailures(((ComplexSlotToFill) slot).getSquintCompletionStateAsSquintComplexSlotCompletionState()));
