@@ -509,10 +509,9 @@ class LocationPath {
                 ComplexSlotToFill complexSlot = (ComplexSlotToFill) slot;
                 SlotCompletionState complexSlotState = complexSlot.getSquintCompletionStateAsSquintComplexSlotCompletionState();
 
-                // The value returned for one complex slot becomes the incoming value for the next
-                // sibling and its sub-state.
-                completed = markCompletedComplexSlots(complexSlotState, completed);
-                complexSlotState.setIntCompleted(completed);
+                // The value returned for one complex slot applies only to its own sub-state.
+                boolean subCompleted = markCompletedComplexSlots(complexSlotState, completed);
+                complexSlotState.setIntCompleted(subCompleted);
 
                 boolean allOptional = true;
                 List<SlotToFill> subSlots = complexSlotState.getSquintPossibleSlots();
