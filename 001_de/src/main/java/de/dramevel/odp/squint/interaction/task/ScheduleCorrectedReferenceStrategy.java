@@ -78,7 +78,7 @@ class ScheduleCorrectedReferenceStrategy implements ControlTaskSchedulingStrateg
             // variables are stripped so the clarify context holds no placeholders.
             SubconUtils.reducePattern(subtaskPattern, variable, true, Relevance.REQUIRED);
             AlgorithmUtils.removeAllVariables(subtaskPattern);
-            correctedSpatialReference.setCommonContent((Resource) variableBindings.get(variable));
+            correctedSpatialReference.setCommonContent((Resource) (variableBindings.get(variable) instanceof List ? ((List<?>) variableBindings.get(variable)).get(0) : variableBindings.get(variable)));
             correctedSpatialReference.setAlgPattern(CorrectedRelatedObject);
             correctedSpatialReference.setSquintContext(subtaskPattern);
             correctedSpatialReference.setSquintGrammarActivation(resourceProcessor.getGrammarActivationDirectiveForResource(CorrectedRelatedObject, task, delegate));
