@@ -210,7 +210,7 @@ class TaskLifecycleAnnotationHistoryProvider implements TaskLifeCycleAnnotationP
              SlotDefinition taskSlot = TaskDefinitionUtils.getSlotById(currentSlot.getCommonId(), currentTaskDefinition);
              ((SlotFillingLoop)((UserSlotToFill) taskSlot).getSquintSlotFillingDirective()).setSquintLoopState(currentLoopingState);
         }
-        if (squintAnnotation == null) DmLogger.error(TAG, "[update-tasklifecycle-annotation-with-loop-state] annotation is not available or slot does not defines looping:", currentSlot);
+        if (squintAnnotation == null) DmLogger.error(TAG, "[update-tasklifecycle-annotation-with-loop-state] annotation is not available or slot does not defines looping: %s", currentSlot);
 
         return squintAnnotation;
     }
@@ -230,7 +230,7 @@ class TaskLifecycleAnnotationHistoryProvider implements TaskLifeCycleAnnotationP
             SlotDefinition taskSlot = TaskDefinitionUtils.getSlotById(currentSlot.getCommonId(), currentTaskDefinition);
             ((SimpleSlotToFill) taskSlot).setSquintSlotFillerConfirmationDirective(confirmationDirective);
         }
-        if (squintAnnotation == null) DmLogger.error(TAG, "[update-tasklifecycle-annotation-with-loop-state] annotation is not available or slot does not allow declaration of filler-confirmation-directive:", currentSlot);
+        if (squintAnnotation == null) DmLogger.error(TAG, "[update-tasklifecycle-annotation-with-loop-state] annotation is not available or slot does not allow declaration of filler-confirmation-directive: %s", currentSlot);
 
         return squintAnnotation;
     }
