@@ -250,7 +250,8 @@ public class TaskProcessorImpl extends TaskProcessor {
               ActFactory.newReportOnTask(
                   (UserTask) activeTaskOption.get(),
                   ThingFactoryMultimodal.newImplicitlyCanceled(),
-                  (TaskExecutionDefinition) lastTaskDefinition),
+                  lastTaskDefinition instanceof TaskExecutionDefinition
+                      ? (TaskExecutionDefinition) lastTaskDefinition : null),
               null,
               this.context));
 
