@@ -111,7 +111,8 @@ public class ActionUtils {
 				qAct = lastVerbalisedQAct;
 			} else if (lastVerbalisedQAct instanceof Repeat) {
 				if (((Repeat) lastVerbalisedQAct).getCommonContentAsMmInteractionAct() instanceof Clarify ||
-						((Repeat) lastVerbalisedQAct).getCommonContentAsMmInteractionAct() instanceof Clarify)
+						((Repeat) lastVerbalisedQAct).getCommonContentAsMmInteractionAct() instanceof OfferTask ||
+						((Repeat) lastVerbalisedQAct).getCommonContentAsMmInteractionAct() instanceof OfferSomething)
 				qAct = ((Repeat) lastVerbalisedQAct).getCommonContentAsMmInteractionAct();
 			}
 		}
