@@ -114,12 +114,15 @@ public class AssignerUtils {
 			}
 		}
 		
-		// Each pass detaches only this task's annotations but assigns the whole act, so the act is
-		// assigned once per task and not at all when there is no task.
+		// The annotations of all tasks are detached, the act is assigned once, then each task's
+		// annotations are put back.
+		List<List<? extends Annotation>> tempAnnotations = new ArrayList<List<? extends Annotation>>();
 		for (UserTask task : tasks) {
-			List<? extends Annotation> tempAnnotations = AnnotationUtils.removeAnnotations((Resource) task);
-			Assigner.assignVariables(act, variableBindings);
-			task.getCommonAnnotations().addAll(tempAnnotations);
+			tempAnnotations.add(AnnotationUtils.removeAnnotations((Resource) task));
+		}
+		Assigner.assignVariables(act, variableBindings);
+		for (int i = 0; i < tasks.size(); i++) {
+			tasks.get(i).getCommonAnnotations().addAll(tempAnnotations.get(i));
 		}
 	}
 	
