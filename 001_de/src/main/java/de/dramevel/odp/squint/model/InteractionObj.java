@@ -777,7 +777,7 @@ public class InteractionObj {
 			}
 		}
 		
-		if (interaction.hasIaTaskState() && interaction.getIaTaskState().hasSquintChangeLog()) {
+		if (isPresent() && interaction.hasIaTaskState() && interaction.getIaTaskState().hasSquintChangeLog()) {
 			final Option<TaskUpdates> taskUpdates = getTaskUpdates();
 			if (taskUpdates.isPresent() && taskUpdates.get().getCommonDerivedFromAsMmInteractionAct() instanceof UserAct) {
 				final UserAct derivedFromAct = (UserAct) taskUpdates.get().getCommonDerivedFromAsMmInteractionAct();
