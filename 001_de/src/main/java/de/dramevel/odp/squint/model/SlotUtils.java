@@ -114,7 +114,7 @@ public class SlotUtils {
 	public static <T extends SlotDefinition> T exist(T slot, List<? extends SlotDefinition> slots, boolean compareContent, boolean searchSubSlots) {
 		for (SlotDefinition s : slots) {
 			if ((slot instanceof SystemSlotToFill) && slot.getCommonId().equals(s.getCommonId())) {  
-				return slot;
+				return (T) s;
 			} else if ((s instanceof SystemSlotToFill) && (slot instanceof SystemSlotToFill)) {
 				if (Unifier.unify(slot, s) != null) {
 					return (T) s;
@@ -1566,7 +1566,7 @@ public class SlotUtils {
 			} else if (subslot instanceof ComplexSlotToFill) {
 				// subslot could still be a deeper subslot
 				isSubslot = isSubslot  || isSubslot((ComplexSlotToFill) subslot, fillingSlot);
-				break;
+				if (isSubslot) break;
 			}
 		}
 		return isSubslot;
