@@ -849,7 +849,11 @@ public class SubconUtils {
 	}
 	
 	public static void removePrimitiveChildren(final Thing t) {
-		if (t == null) {
+		removePrimitiveChildren(t, new HashSet<Thing>());
+	}
+
+	private static void removePrimitiveChildren(final Thing t, final Set<Thing> seen) {
+		if (t == null || !seen.add(t)) {
 			return;
 		}
 		for(Entry<Property<? extends PropertySubject>,Object> e : ThingUtils.listSetPropertiesWithFillers(t).entrySet()) {
@@ -861,12 +865,12 @@ public class SubconUtils {
 			} else {
 				Object filler = e.getValue();
 				if (filler instanceof Thing) {
-					removePrimitiveChildren((Thing) filler);
+					removePrimitiveChildren((Thing) filler, seen);
 				} else if (filler instanceof List) {
 					List<?> fillerList = (List<?>) filler;
 					for(Object o: fillerList) {
 						if(o instanceof Thing) {
-							removePrimitiveChildren((Thing) o);
+							removePrimitiveChildren((Thing) o, seen);
 						}
 					}
 				}
