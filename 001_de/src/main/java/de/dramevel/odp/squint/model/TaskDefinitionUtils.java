@@ -74,15 +74,15 @@ public class TaskDefinitionUtils {
 		
 		List<SlotDefinition> slotDefs = ted.getSquintSlotDefinitions();
 		for (SlotDefinition slot : slotDefs) {
+			if (slot instanceof ComplexSlotToFill) {
+				ComplexSlotToFill complexSlot = (ComplexSlotToFill) slot;
+				subContainers.addAll(complexSlot.getSquintSubSlots());
+			}
 			if (!(slot instanceof SlotFillingVariants)) continue;
 			SlotFillingVariants variants = (SlotFillingVariants) slot;
 			if (anchorVar != null && anchorVar.equals(variants.getAlgVariableReference())) {
 				exists = true;
 				break;
-			}
-			if (definition instanceof ComplexSlotToFill) {
-				ComplexSlotToFill complexSlot = (ComplexSlotToFill) definition;
-				subContainers.addAll(complexSlot.getSquintSubSlots());
 			}
 		}
 		if (!exists && !subContainers.isEmpty()) {
@@ -99,15 +99,15 @@ public class TaskDefinitionUtils {
 		List<SlotDefinition> subContainers = new ArrayList<>();
 		
 		for (SlotDefinition slot : slotDefs) {
+			if (slot instanceof ComplexSlotToFill) {
+				ComplexSlotToFill complexSlot = (ComplexSlotToFill) slot;
+				subContainers.addAll(complexSlot.getSquintSubSlots());
+			}
 			if (!(slot instanceof SlotFillingVariants)) continue;
 			SlotFillingVariants variants = (SlotFillingVariants) slot;
 			if (anchorVar != null && anchorVar.equals(variants.getAlgVariableReference())) {
 				exists = true;
 				break;
-			}
-			if (definition instanceof ComplexSlotToFill) {
-				ComplexSlotToFill complexSlot = (ComplexSlotToFill) definition;
-				subContainers.addAll(complexSlot.getSquintSubSlots());
 			}
 		}
 		if (!exists && !subContainers.isEmpty()) {
@@ -172,7 +172,7 @@ public class TaskDefinitionUtils {
 	private static SlotDefinition findSlotByAnchorVar(String anchorVar, List<SlotDefinition> slotDefs) {
 		
 		for (SlotDefinition slot : slotDefs) {
-			if (slot instanceof SlotToFill && SlotUtils.getAnchorVar((SlotToFill) slot).equals(anchorVar)) {
+			if (slot instanceof SlotToFill && SlotUtils.getAnchorVar((SlotToFill) slot) != null && SlotUtils.getAnchorVar((SlotToFill) slot).equals(anchorVar)) {
 				return slot;
 			} else if (slot instanceof SlotFillingVariants) {
 				SlotFillingVariants slotVariant = (SlotFillingVariants) slot;
