@@ -95,7 +95,7 @@ public class TaskUtils {
 
             // The first-element fallback is only tried for a non-empty list. An empty list that
             // fails to bind returns false.
-            if (!((List<?>) value).isEmpty()) {
+            if ((value instanceof List) && !((List<?>) value).isEmpty()) {
 
                 Object atomicValue = ((List<?>) value).get(0);
                 if (atomicValue instanceof Thing) {
@@ -109,9 +109,9 @@ public class TaskUtils {
             }
         }
         else {
-            // Assigning an empty list can succeed, but it still reports false. Only a non-empty
-            // bound list counts as a successful binding.
-            if (!((List<?>) value).isEmpty()) {
+            // Assigning an empty list can succeed, but it still reports false. A bound non-list
+            // value or non-empty bound list counts as a successful binding.
+            if (!(value instanceof List) || !((List<?>) value).isEmpty()) {
                 success = true;
             }
         }
