@@ -139,8 +139,8 @@ public class MultimodalMergeImpl implements MultimodalMerge {
             "Multimodal merges are currently only supported for ThingFunctional & ThingList properties");
       }
       // When no event was used, the property holding the reference is set to null. This runs for
-      // list, functional and unsupported references alike.
-      if (usedDie.isEmpty()) {
+      // functional and unsupported references; list references only lose the reference itself.
+      if (usedDie.isEmpty() && !isListReference(reference)) {
         clearFunctionalFiller(reference);
       }
       usedDialogInputEvents.addAll(usedDie);
@@ -215,7 +215,7 @@ public class MultimodalMergeImpl implements MultimodalMerge {
       }
     }
     // remove reference from parent after merges
-    ((List<?>) ThingUtils.getFiller(reference.getParent(), reference.getLastProperty())).remove(0);
+    ((List<?>) ThingUtils.getFiller(reference.getParent(), reference.getLastProperty())).remove(reference.getLastElement());
     return usedDie;
   }
 
