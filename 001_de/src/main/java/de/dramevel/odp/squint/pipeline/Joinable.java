@@ -89,6 +89,7 @@ public interface Joinable {
             try {
                 lock.lock();
                 resetResult();
+                final ObjectLatch<Object> latch = result;
 
                 ((Forkable)joinable).fork(new Runnable() {
 
@@ -98,10 +99,10 @@ public interface Joinable {
                             // Any Throwable, errors included, is logged and turned into
                             // CallInterruptedException, so call() never throws the callable's own
                             // exception.
-                            result.set(action.call());
+                            latch.set(action.call());
                         } catch(Throwable t) {
                             DmLogger.error("Pipeline", "Call interrupted by exception", t);
-                            result.set(new CallInterruptedException(t));
+                            latch.set(new CallInterruptedException(t));
                         }
                     }
                 });
@@ -287,13 +288,13 @@ public interface Joinable {
         }
 
         public final void interrupt() {
+            this.interrupted = true;
+
             // Before fork() the callback is unset; the flag alone carries the interruption into
             // the run.
             if(callback != null) {
                 callback.setInterrupted(true);
             }
-
-            this.interrupted = true;
         }
 
         public void onInterrupted() { }
