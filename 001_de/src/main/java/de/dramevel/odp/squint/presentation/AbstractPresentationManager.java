@@ -507,7 +507,7 @@ public abstract class AbstractPresentationManager extends PresentationManager {
                 asrActive = false;
                 break;
             case ALWAYS:
-                if (job.getOutputAction().hasIaIntAct()
+                if (job != null && job.getOutputAction().hasIaIntAct()
                         && (ActUtils.isInformOnDialogPaused(job.getOutputAction().getIaIntAct())
                         || ActUtils.isInformOnDialogFinished(job.getOutputAction().getIaIntAct()))) {
                     asrActive = false;
