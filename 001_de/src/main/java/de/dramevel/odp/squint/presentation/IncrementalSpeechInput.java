@@ -39,6 +39,7 @@ import de.dramevel.types.tts.Voice;
 import de.dramevel.types.tts.VoiceOutputFinished;
 import de.dramevel.types.tts.factory.ThingFactoryTts;
 
+import java.util.concurrent.RejectedExecutionException;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 
@@ -637,6 +638,8 @@ class IncrementalSpeechInput extends RecognitionStateManager.DoSpeechInput {
 		@Override
 		public void onDiscarded() {
 			super.onDiscarded();
+			clearTimeOut();
+			pendingNotifier.stop();
 			lock.lock();
 			try {
 				// Cancel goes to ASR only while recognition is running, but the recognition state
@@ -854,7 +857,10 @@ class IncrementalSpeechInput extends RecognitionStateManager.DoSpeechInput {
 			if (this.stopped) return;
 
 			
-			executor.schedule(new Runnable() {
+			ScheduledExecutorService currentExecutor = executor;
+			if (currentExecutor == null) return;
+			try {
+			currentExecutor.schedule(new Runnable() {
 				
 				@Override
 				public void run() {
@@ -869,6 +875,9 @@ class IncrementalSpeechInput extends RecognitionStateManager.DoSpeechInput {
 					if (stopped) { return; }
 				}
 			}, delay, TimeUnit.MILLISECONDS);
+			} catch (RejectedExecutionException e) {
+				// executor was shut down by stop() meanwhile
+			}
 		}
 		
 		/**
