@@ -161,7 +161,7 @@ class TtsSession {
   }
 
   private boolean isOwnSynthesis(SynthesisIdPropertySubject event) {
-    return event.getTtsSynthesisId().equals(synthesisId);
+    return synthesisId.equals(event.getTtsSynthesisId());
   }
 
   /**
