@@ -92,9 +92,9 @@ class DefaultDialogStateManager implements DialogStateManager {
     }
 
     @Override
-    public ResponseStatus changeDialogState(DialogState newState, boolean barge_in) {
-        // Only this snapshot read is locked. The checks and hook calls below run without holding
-        // the lock.
+    public synchronized ResponseStatus changeDialogState(DialogState newState, boolean barge_in) {
+        // Transitions are serialized on this instance's monitor, so checks, hook calls and the
+        // commit run as one step. The read lock guards only this snapshot read.
         lock.readLock().lock();
         DialogState currentState;
         try {
