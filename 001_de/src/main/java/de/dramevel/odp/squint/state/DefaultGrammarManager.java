@@ -137,9 +137,11 @@ class DefaultGrammarManager implements SituationalContextListener, GrammarManage
 	    // new selection.
 	    if (!isAlreadyActivated(directive)) {
 	      this.directive = directive;
-	      // Cleared here because this call brings the grammars in line with the new directive.
+	      grammarsStale = true;
+	      List<SelectedGrammar> result = selectAndActivate(false, true);
+	      // Cleared once this call has brought the grammars in line with the new directive.
 	      grammarsStale = false;
-	      return selectAndActivate(false, true);
+	      return result;
 	    } else {
 	      // copy required grammars
 	      return new ArrayList<>(activatedGrammars);
@@ -163,8 +165,9 @@ class DefaultGrammarManager implements SituationalContextListener, GrammarManage
 	public void enforceGrammarActivation(boolean activateAlways, boolean performSlotUpdates) {
 	  lock.writeLock().lock();
 	  try {
-	    grammarsStale = false;
+	    grammarsStale = true;
 	    selectAndActivate(activateAlways, performSlotUpdates);
+	    grammarsStale = false;
 	  } finally {
 	    lock.writeLock().unlock();
 	  }
@@ -181,9 +184,10 @@ class DefaultGrammarManager implements SituationalContextListener, GrammarManage
 			try {
 				if (listenerRegistered && (configuration.activateGrammarsInActiveDialogBySitcon() || !(dialogStateManager.getDialogState() instanceof DialogActive))) {
 					DmLogger.debug(LogType.STATE, DetailLevel.L1, "GrammarManager", "Performing grammar selection/activation due to updated SitCon.");
-					grammarsStale = false;
+					grammarsStale = true;
 					// Context-driven selection never requests slot updates.
 					selectAndActivate(false, false);
+					grammarsStale = false;
 				} else {
 				  grammarsStale = true;
 					DmLogger.debug(LogType.STATE, DetailLevel.L1, "GrammarManager", "Skipping grammar selection/activation due to active dialog.");
@@ -276,6 +280,7 @@ class DefaultGrammarManager implements SituationalContextListener, GrammarManage
 		situationalContext.removeListener(this);
 		lock.writeLock().lock();
 		try {
+			listenerRegistered = false;
 			directive = null;
 			activatedGrammarReferences.clear();
 			activatedGrammars.clear();
