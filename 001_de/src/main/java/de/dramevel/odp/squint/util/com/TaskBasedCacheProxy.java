@@ -108,11 +108,11 @@ class TaskBasedCacheProxy implements DialogStateManager.DialogStateListener,Task
             T response =(T)entry.getValue();
             DmLogger.debug(DmLogger.LogType.INTERACTION, DmLogger.DetailLevel.L2, LOG_TAG,
                   "using response for cached request: %s",cachedRequest);
-            // An untagged hit is tagged with the asking task, stored under the incoming request.
+            // An untagged hit is tagged with the asking task, stored under the cached request.
             if (tag!=null && (tagList==null || tagList.isEmpty())) {
                List<String>tags= new ArrayList<String>();
                tags.add(tag);
-               tagsByRequest.put(request, tags);
+               tagsByRequest.put(cachedRequest, tags);
             }
             return response;
          }
