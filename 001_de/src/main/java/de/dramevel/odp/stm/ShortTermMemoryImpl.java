@@ -232,17 +232,19 @@ class ShortTermMemoryImpl implements ShortTermMemory {
         ContextResolver.ResolutionResult t0 = i.next();
         // The time span is re-initialised on every call, so each later candidate is measured
         // against the first candidate's activation time.
-        timeSpan.init(t0.activationTime());
-        resources.add(t0);
+        synchronized(timeSpan) {
+            timeSpan.init(t0.activationTime());
+            resources.add(t0);
 
-        while(i.hasNext()) {
-            ContextResolver.ResolutionResult ti = i.next();
-            // Each candidate is compared with the initial time, not with the one before it. The
-            // first candidate that falls outside the span ends the loop, so only the leading run
-            // of candidates is kept, and this depends on the order of the candidate set.
-            if(timeSpan.isUndistinguishableFromInitial(ti.activationTime())) resources.add(ti);
-            else
-                break;
+            while(i.hasNext()) {
+                ContextResolver.ResolutionResult ti = i.next();
+                // Each candidate is compared with the initial time, not with the one before it. The
+                // first candidate that falls outside the span ends the loop, so only the leading run
+                // of candidates is kept, and this depends on the order of the candidate set.
+                if(timeSpan.isUndistinguishableFromInitial(ti.activationTime())) resources.add(ti);
+                else
+                    break;
+            }
         }
 
         return resources;
