@@ -64,9 +64,9 @@ public class UndistinguishableTimeSpan {
 			throw new IllegalStateException("Not initialized");
 		}
 
-		// Only the initial time minus the other time is compared. With initial 5000 and span 1000,
-		// 4000 gives 1000 and is true, and 3999 is false. Any later time such as 9000 gives a
-		// negative difference and is always true.
-		return (this.initialTime - other) <= this.timeSpan;
+		// The absolute deviation between the initial time and the other time is compared. With
+		// initial 5000 and span 1000, 4000 gives 1000 and is true, and 3999 is false. A later time
+		// such as 9000 gives a deviation of 4000 and is false.
+		return Math.abs(this.initialTime - other) <= this.timeSpan;
 	}
 }
