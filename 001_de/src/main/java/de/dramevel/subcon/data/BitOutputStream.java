@@ -171,10 +171,10 @@ class BitOutputStream {
                 writeFlag(remainingBits >= 0x04);
                 break;
             case 6: 
-                writeFlag(remainingBits > 0x02);
+                writeFlag(remainingBits >= 0x02);
                 break;
             default: 
-                writeFlag(true);
+                writeFlag(remainingBits != 0);
         }
     }
 
