@@ -329,7 +329,7 @@ class JavaSourceWriter extends SubConWriterBase implements JavaSubConWriter {
 			// Likewise, a non-matchesOne map quantor is taken as a KeyMapMatchingQuantor and
 			// rebuilt as "key K".
 			if (mq != null && !mq.matchesOne()) {
-				thingMethodBuilder.writeLine("\t\t" + thingMethodBuilder.getVarName() + ".assign" + namespacePrefix + name + "MatchingQuantor(de.dramevel.subcon.data.matcher.MapMatchingQuantor.getByToken(\"" + String.format("key %s", ((MapMatchingQuantor.KeyMapMatchingQuantor) mq).key()) + "\"));");
+				thingMethodBuilder.writeLine("\t\t" + thingMethodBuilder.getVarName() + ".assign" + namespacePrefix + name + "MatchingQuantor(de.dramevel.subcon.data.matcher.MapMatchingQuantor.getByToken(\"" + String.format("key %s", ((MapMatchingQuantor.KeyMapMatchingQuantor) mq).key().replace("\\", "\\\\").replace("\"", "\\\"")) + "\"));");
 			}
 		}
 
@@ -355,11 +355,16 @@ class JavaSourceWriter extends SubConWriterBase implements JavaSubConWriter {
 				}
 
 				for (Method method : methods) {
-					// The match is by prefix, and the first non-deprecated method whose name
-					// starts with it is used.
+					// The match is by prefix. A non-deprecated method whose name equals it is
+					// preferred, otherwise the first whose name starts with it is used.
 					if (method.getName().startsWith(methodPrefix) && !method.isAnnotationPresent(Deprecated.class)) {
-						m = method;
-						break;
+						if (method.getName().equals(methodPrefix)) {
+							m = method;
+							break;
+						}
+						if (m == null) {
+							m = method;
+						}
 					}
 				}
 
@@ -390,7 +395,7 @@ class JavaSourceWriter extends SubConWriterBase implements JavaSubConWriter {
 					if (values != null) {
 						for (String key : values.keySet()) {
 							String valueLiteral = literalFor(property, values.get(key));
-							thingMethodBuilder.writeLine("\t\t" + thingMethodBuilder.getVarName() + "." + methodName + "().put(\"" + key + "\"," + valueLiteral + ");");
+							thingMethodBuilder.writeLine("\t\t" + thingMethodBuilder.getVarName() + "." + methodName + "().put(\"" + key.replace("\\", "\\\\").replace("\"", "\\\"") + "\"," + valueLiteral + ");");
 						}
 					}
 				} else if (PropertyUtils.isThingFunctionalProperty(property)) {
@@ -411,7 +416,7 @@ class JavaSourceWriter extends SubConWriterBase implements JavaSubConWriter {
 					Map<String, Thing> values = (Map<String, Thing>) thingImpl.getPropertyValueNullable(property);
 					if (values != null) {
 						for (String key : values.keySet()) {
-							thingMethodBuilder.writeLine("\t\t" + thingMethodBuilder.getVarName() + "." + methodName + "().put(\"" + key + "\"," + writeThingMethod(new ThingMethodBuilder(values.get(key))) + "());");
+							thingMethodBuilder.writeLine("\t\t" + thingMethodBuilder.getVarName() + "." + methodName + "().put(\"" + key.replace("\\", "\\\\").replace("\"", "\\\"") + "\"," + writeThingMethod(new ThingMethodBuilder(values.get(key))) + "());");
 						}
 					}
 				}
@@ -465,7 +470,7 @@ class JavaSourceWriter extends SubConWriterBase implements JavaSubConWriter {
 					+ "." + ((AtomicValueMatcher) valueMatcher).getType().token().replace("-", "_").toUpperCase();
 
 			valueMatcherMethodBuilder.writeLine("\t\tde.dramevel.subcon.data.matcher.AtomicValueMatcher " + valueMatcherMethodBuilder.getVarName() + " = new de.dramevel.subcon.data.matcher.AtomicValueMatcher(" + type + ");");
-			valueMatcherMethodBuilder.writeLine("\t\t" + valueMatcherMethodBuilder.getVarName() + ".setPattern(\"" + pattern.toString() + "\");");
+			valueMatcherMethodBuilder.writeLine("\t\t" + valueMatcherMethodBuilder.getVarName() + ".setPattern(\"" + pattern.toString().replace("\\", "\\\\").replace("\"", "\\\"") + "\");");
 		} else if (valueMatcher instanceof NotValueMatcher) {
 			// A NotValueMatcher is built with its no-arg constructor. Its inner matcher is then
 			// attached through setMatcher.
@@ -509,7 +514,9 @@ class JavaSourceWriter extends SubConWriterBase implements JavaSubConWriter {
 	public void writeObject(Thing thing, OutputStream out, Map<String, Object> options) throws Exception {
 		// The stream is always wrapped as UTF-8. The overload taking a charset name uses that
 		// charset instead.
-		writeObject(thing, new OutputStreamWriter(out, "UTF-8"), options);
+		Writer writer = new OutputStreamWriter(out, "UTF-8");
+		writeObject(thing, writer, options);
+		writer.flush();
 	}
 
 	@Override
@@ -537,7 +544,9 @@ class JavaSourceWriter extends SubConWriterBase implements JavaSubConWriter {
 
 	@Override
 	public void writeObject(Thing thing, OutputStream out, String charsetName, Map<String, Object> options) throws Exception {
-		writeObject(thing, new OutputStreamWriter(out, charsetName), options);
+		Writer writer = new OutputStreamWriter(out, charsetName);
+		writeObject(thing, writer, options);
+		writer.flush();
 	}
 
 	/**
