@@ -61,7 +61,7 @@ public class PackageUtils {
         String[] hostParts = (uri.getHost() == null) ? new String[] {}
                 : uri.getHost().split("\\.");
         String lastPart = null;
-        for (int i = hostParts.length - 1; i > 0; i--) {
+        for (int i = hostParts.length - 1; i >= 0; i--) {
             String pathPart = toPackageSegment(hostParts[i]);
             if (!"www".equals(pathPart)) {
                 pn.append(pathPart);
