@@ -64,14 +64,13 @@ public class PatternFactory {
 	
 	/** 
 	 * Create and return a match-all-condition (e.g. for a user action or other received event).
-	 * The condition uses the default condition name, an empty pattern and no namespaces
+	 * The condition uses the default condition name, no pattern and no namespaces
 	 * and binds the received event itself.
 	 */
 	public static final Condition newMatchAllCondition() {
-		// Both namespace lists are fresh and empty, and the pattern is a new thing with no
-		// properties set.
+		// Both namespace lists are fresh and empty, and no pattern is set.
 		return newCondition(
-			DEFAULT_CONDITION_NAME, ThingFactory.newThing(), 
+			DEFAULT_CONDITION_NAME, null, 
 			new ArrayList<String>(), new ArrayList<String>(), 
 			true);
 	}
