@@ -592,7 +592,7 @@ public final class PatternMatcher {
         if (varInfo != null) {
             // With BindingQuantor.ALL the variable receives every element value, not just the ones
             // the quantor matched.
-            if (varInfo.quantor == BindingQuantor.ALL) {
+            if (varInfo.quantor == BindingQuantor.ALL && allValues != null) {
                 matchingElements = new HashMap<String, Thing>(allValues);
             }
             PatternMatcher.addBinding(varInfo.name, BindingUtils.newThingMapBinding(matchingElements), result);
@@ -795,7 +795,7 @@ public final class PatternMatcher {
         }
         final ThingImpl.VarInfo varInfo = pattern.getVarInfoFor(property);
         if (varInfo != null) {
-            if (varInfo.quantor == BindingQuantor.ALL) {
+            if (varInfo.quantor == BindingQuantor.ALL && allValues != null) {
                 // ALL binds the element's whole list, whichever entries matched.
                 matchingElements = new ArrayList<Thing>(allValues);
             }
@@ -905,17 +905,27 @@ public final class PatternMatcher {
             // matching if pattern is null.
             matches = value != null;
         } else {
-            // Unlike the list and map variants, the nested match writes its bindings straight into
-            // result. A null element value fails there unless the pattern lies outside the
-            // namespace filter.
+            // As in the list and map variants, the nested match writes its bindings into a
+            // subResult that is copied to result only on a match. A null element value fails
+            // there unless the pattern lies outside the namespace filter.
+            final AdvancedMatchingResult subResult =
+                    ThingFactoryAlgorithms.newAdvancedMatchingResult();
             matches = PatternMatcher.matchThingProperties(value,
                     (Thing) pattern.getPropertyValueNullable(property),
                     packageNameFilteredAlgIncludes,
                     packageNameFilteredAlgExcludes,
-                    result,
+                    subResult,
                     compledARest,
                     atomicValueMatchingStrategyProvider,
                     relevanceTracker);
+            if (matches) {
+                for (final BoundVariable var : subResult.getAlgVariables().values()) {
+                    final String name = var.getCommonName();
+                    for (final Binding binding : var.getCommonContentListAsAlgBinding()) {
+                        PatternMatcher.addBinding(name, binding, result);
+                    }
+                }
+            }
         }
         if (!matches) {
             return false;
