@@ -172,7 +172,7 @@ public class Scoring {
 		private void addTypeScore(Class<? extends Thing> cls) {
 			int typeDistance = typeDistance(Thing.class, cls);
 			// Distance 0 gives 2 points and distance 3 gives 8. An unrelated class (-1) gives 0.
-			addScore((typeDistance + 1) * DEPTH_WEIGHT);
+			addScore((typeDistance + 1) * (float) DEPTH_WEIGHT);
 		}
 
 		private void addScore(float other) {
