@@ -35,8 +35,7 @@ public abstract class SerializedThingLoader<T extends Thing> extends Parameteriz
 		ThingDeserializer deserializer = new ThingDeserializer(classLoader, getParameterProvider(), null);
 		String location = getSerializedThingLocation();
 		InputStream inputStream = classLoader.getResourceAsStream(location);
-		BufferedInputStream bufferedInputStream = new BufferedInputStream(inputStream);
-		try {
+		try (BufferedInputStream bufferedInputStream = new BufferedInputStream(inputStream)) {
 			Thing deserialized = deserializer.deserialize(bufferedInputStream);
 			copyThingState(deserialized, thing);
 		} catch (Exception e) {
