@@ -155,10 +155,10 @@ public class Sorter {
 		@Override
 		public int compare(Thing o1, Thing o2) {
 			PatternMatcher.MatcherResult result1 = PatternMatcher.matches(o1, criterion.getAlgPattern());
-			if (!result1.successfullyCompleted()) {
-				return 1;
-			}
 			PatternMatcher.MatcherResult result2 = PatternMatcher.matches(o2, criterion.getAlgPattern());
+			if (!result1.successfullyCompleted()) {
+				return result2.successfullyCompleted() ? 1 : 0;
+			}
 			if (!result2.successfullyCompleted()) {
 				return -1;
 			}
