@@ -205,7 +205,7 @@ static final String toStringMarkedProperty(Thing root, PropertySubject subject, 
 static final String toStringMarkedSubject(Thing root, PropertySubject subject, PropertySubject subjectMarker, int indentRow) {
 	final StringBuilder sb = new StringBuilder(64);
 	final Set<PropertySubject> excludes = new HashSet<>();
-	StringUtils.appendThingDetails(root, sb, excludes, 0, true, subjectMarker, MarkerType.PROPERTY, indentRow);
+	StringUtils.appendThingDetails(root, sb, excludes, 0, true, subjectMarker, MarkerType.THING, indentRow);
 	return sb.toString();
 }
 
@@ -262,17 +262,17 @@ private static final void appendThingDetails(Thing thing, StringBuilder sb, Set<
 				// A functional property that is neither Thing-valued nor simple-range prints
 				// nothing between its name and the closing bracket.
 				if (PropertyUtils.isThingFunctionalProperty(prop)) {
-					appendIndent(sb, indent+1);
+					appendLineIndent(sb, indent+1, isValueMarkerRow(propValue, true, indent+1, marker, markerType, indentRow));
 					appendThingDetails((Thing)propValue, sb, visited, indent+1, appendEndComment, marker, markerType, indentRow);
 				} else if (PropertyUtils.isSimpleRangeFunctionalProperty(prop)) {
-					appendIndent(sb, indent+1);
+					appendLineIndent(sb, indent+1, isValueMarkerRow(propValue, false, indent+1, marker, markerType, indentRow));
 					sb.append("'");
 					sb.append(propValue.toString());
 					sb.append("'");
 				}
 			} else if (PropertyUtils.isMapProperty(prop)) {
 				for (Map.Entry<String, Object> entry: ((Map<String, Object>)propValue).entrySet()) {
-					appendIndent(sb, indent+1);
+					appendLineIndent(sb, indent+1, isValueMarkerRow(entry.getValue(), !PropertyUtils.isSimpleRangeMapProperty(prop), indent+1, marker, markerType, indentRow));
 					sb.append(entry.getKey());
 					sb.append(":");
 					// Simple-range values are quoted, and a null value prints as ''. Any other
@@ -290,7 +290,7 @@ private static final void appendThingDetails(Thing thing, StringBuilder sb, Set<
 			} else {
 				// list property
 				for (Object val: ((List<Object>)propValue)) {
-					appendIndent(sb, indent+1);
+					appendLineIndent(sb, indent+1, isValueMarkerRow(val, !PropertyUtils.isSimpleRangeListProperty(prop), indent+1, marker, markerType, indentRow));
 					if (PropertyUtils.isSimpleRangeListProperty(prop)) {
 						sb.append("'");
 						if (val != null) {
@@ -318,6 +318,12 @@ private static final void appendThingDetails(Thing thing, StringBuilder sb, Set<
 		}
 		appendThingId(sb, impl, thing);
 	}
+}
+
+private static boolean isValueMarkerRow(Object val, boolean thingRow, int indent, Object marker, MarkerType markerType, int indentRow) {
+	if (indent != indentRow  ||  val == null) return false;
+	final boolean typeMatches = MarkerType.VALUE.equals(markerType)  ||  (thingRow  &&  MarkerType.THING.equals(markerType));
+	return typeMatches  &&  val.equals(marker);
 }
 
 private static void appendVarInfo(ThingImpl impl, Property<? extends PropertySubject> prop, StringBuilder sb) {
