@@ -73,6 +73,7 @@ public class SubConSaxParserValueHandler implements SaxElementHandler {
 			// value tags without key within a map context are ignored
 			if (prop instanceof MapProperty) {
 				if (this.entryKey == null) {
+					info.positionStack().pop();
 					return;
 				}
 			} else {
