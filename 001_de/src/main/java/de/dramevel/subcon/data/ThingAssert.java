@@ -82,7 +82,6 @@ public class ThingAssert {
 		}
 		if (parsed == null && generated == null) {
 			booleanResults.putPair(parsed, generated, true);
-			stack.pop();
 			return true;
 		}
 		if (parsed == null) {
@@ -627,7 +626,10 @@ public class ThingAssert {
 					.append(',');
 		}
 		// Removes the trailing comma before closing the bracket.
-		roughlyGuessedBufferSize.deleteCharAt(roughlyGuessedBufferSize.length() - 1).append(']');
+		if (!aVal.isEmpty()) {
+			roughlyGuessedBufferSize.deleteCharAt(roughlyGuessedBufferSize.length() - 1);
+		}
+		roughlyGuessedBufferSize.append(']');
 		return roughlyGuessedBufferSize.toString();
 	}
 }
