@@ -898,6 +898,7 @@ public abstract class ThingImpl implements ImmutabilityAware, Thing {
 		
 		// Validation only runs when enabled. Without it, an undefined property still gets an empty
 		// list here.
+		ensureInitialized();
 		List<T> values = (List<T>) getPropertyValueNullable(property);
 		if (values == null) {
 			// As with thing lists, a mutable instance stores and returns the live list. A frozen
@@ -950,6 +951,7 @@ public abstract class ThingImpl implements ImmutabilityAware, Thing {
 			}
 		}
 		
+		ensureInitialized();
 		Map<String, T> values = (Map<String, T>) getPropertyValueNullable(property);
 		// A mutable instance stores and returns the live map. A frozen one gets an unmodifiable
 		// empty map.
@@ -1137,6 +1139,7 @@ public abstract class ThingImpl implements ImmutabilityAware, Thing {
      * matcher.
 	 **/
 	public boolean hasValueMatchers() {
+		ensureInitialized();
 		// A Thing that never had attributes has no value matchers.
 		if(attributes == null) return false;
 		for(MatcherSpec spec : attributes.values()) {
