@@ -231,6 +231,7 @@ public final class Unifier {
             return alreadyChecked.getPair(thing, otherThing);
 
         boolean unifiable = true;
+        alreadyChecked.putPair(thing, otherThing, true);
 
         // Unifiability starts with the interface types. One must be assignable from the other, and
         // the more specific Thing becomes specialThing. If both have the same interface,
@@ -402,8 +403,8 @@ public final class Unifier {
             }
         }
         // This store runs on every path that reaches the end, including after a break, so a false
-        // verdict is reused just like a true one. A pair is only entered once its whole property
-        // loop has finished.
+        // verdict is reused just like a true one. A pair is entered as unifiable before its property
+        // loop, and this store replaces that entry with the final verdict.
         alreadyChecked.putPair(thing, otherThing, unifiable);
         return unifiable;
     }
