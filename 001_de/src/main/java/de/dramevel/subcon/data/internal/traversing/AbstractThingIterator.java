@@ -21,7 +21,7 @@ import java.util.Set;
 public abstract class AbstractThingIterator implements Iterator<Thing> {
 
    /**
-    * Things already handed to storeElement; each one is stored at most once, which keeps cycles
+    * Things already handed to storeElement or returned by next; each one is stored at most once, which keeps cycles
     * from looping forever.
     */
    private Set<Thing> visited = new HashSet<>();
@@ -43,6 +43,7 @@ public abstract class AbstractThingIterator implements Iterator<Thing> {
       }
 
       Thing thing = nextElement();
+      visited.add(thing);
 
       // A Thing reachable along several routes is stored only for the first route found, so its
       // path is that first one.
