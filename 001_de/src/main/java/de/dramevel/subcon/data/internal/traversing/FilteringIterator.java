@@ -6,7 +6,7 @@ import java.util.Iterator;
 import java.util.NoSuchElementException;
 
 /**
- * Keeps one accepted element ready in pending, so hasNext needs no look at the delegate.
+ * Keeps one accepted element ready in pending; after next, the lookahead waits until hasNext asks for it.
  */
 public class FilteringIterator<T> implements Iterator<T> {
 
@@ -14,6 +14,7 @@ public class FilteringIterator<T> implements Iterator<T> {
    private final Filter<T> filter;
    private boolean hasNextFlag;
    private T pending;
+   private boolean lookaheadStale;
 
    public FilteringIterator(Iterator<T> delegate, Filter<T> filter) {
       this.delegate = delegate;
@@ -24,17 +25,22 @@ public class FilteringIterator<T> implements Iterator<T> {
 
    @Override
    public boolean hasNext() {
+      if (lookaheadStale) {
+         lookaheadStale = false;
+         advance();
+      }
       return hasNextFlag;
    }
 
    @Override
    public T next() {
-      if (!hasNextFlag) {
+      if (!hasNext()) {
          throw new NoSuchElementException();
       }
 
-      // Returns the element already found and moves on to the next accepted one.
-      return advance();
+      // Returns the element already found; the next accepted one is looked up on demand.
+      lookaheadStale = true;
+      return pending;
    }
 
    // Returns the pending element and looks ahead to the next one accepted by the filter.
@@ -56,6 +62,9 @@ public class FilteringIterator<T> implements Iterator<T> {
 
    @Override
    public void remove() {
+      if (!lookaheadStale) {
+         throw new IllegalStateException();
+      }
       delegate.remove();
    }
 }
