@@ -51,9 +51,8 @@ public class ThingPathFilter implements Filter<ThingPath> {
    }
 
    private boolean testPrecedingSegments(ThingPath path) {
-      // Walks backwards from the second-to-last thing filter. There must be at least one fewer
-      // property filter than thing filters, or previous() on the property iterators throws
-      // NoSuchElementException.
+      // Walks backwards from the second-to-last thing filter. Property filters are tested while
+      // any remain, so fewer property filters than thing filters are allowed.
       ListIterator<Thing> thingIt = path.getThings().listIterator(thingFilters.size() - 1);
       ListIterator<Filter<Thing>> thingFilterIt = thingFilters
             .listIterator(thingFilters.size() - 1);
@@ -66,7 +65,8 @@ public class ThingPathFilter implements Filter<ThingPath> {
       while (thingFilterIt.hasPrevious() && thingIt.hasPrevious()) {
          // The property filter is stepped every round, even when the thing check then fails, so
          // each property filter stays paired with the thing that follows it.
-         boolean testProperty = testSegment(propertyFilterIt, propertyIt);
+         boolean testProperty = !propertyFilterIt.hasPrevious()
+               || testSegment(propertyFilterIt, propertyIt);
          boolean testThing = testSegment(thingFilterIt, thingIt);
 
          if (!(testProperty && testThing)) {
