@@ -140,23 +140,26 @@ public class ResourceLoader {
 		if (url != null && url.getProtocol().equals("file")) {
 			// a 'file:' URL
 			File apps = new File(url.toURI());
-			return apps.list();
+			String[] names = apps.list();
+			return names != null ? names : new String[] {};
 		}
 		if (url == null) {
 			url = clazz.getClassLoader().getResource("META-INF/MANIFEST.MF");
 		}
-		if (url.getProtocol().equals("jar")) {
+		if (url != null && url.getProtocol().equals("jar")) {
 			// a jar URL 'file:xxx.jar!/{entryName}'
 			String jarPath = url.getPath().substring(5, url.getPath().indexOf("!"));
 			JarFile jar = new JarFile(URLDecoder.decode(jarPath, "UTF-8"));
+			try {
+			String prefix = resourcePath.endsWith("/") ? resourcePath : resourcePath + "/";
 			Enumeration<JarEntry> entries = jar.entries(); //gives ALL entries in jar
 			Set<String> result = new HashSet<String>(); //avoid duplicates in case it is a subdirectory
 			while (entries.hasMoreElements()) {
 				String name = entries.nextElement().getName();
-				if (name.startsWith(resourcePath)) { //filter according to the path
+				if (name.startsWith(prefix)) { //filter according to the path
 					// Skips the path and its trailing separator. Nested entries collapse to their
 					// first directory name, which the HashSet stores once.
-					String entry = name.substring(resourcePath.length() + 1);
+					String entry = name.substring(prefix.length());
 					int checkSubdir = entry.indexOf("/");
 					if (checkSubdir >= 0) {
 						// if it is a subdirectory, we just return the directory name
@@ -168,8 +171,10 @@ public class ResourceLoader {
 					}
 				}
 			}
-			jar.close();
 			return result.toArray(new String[result.size()]);
+			} finally {
+				jar.close();
+			}
 		} else {
 			Logger.warn(ResourceLoader.class.getSimpleName(), "Cannot list files for URL: %s", url);
 		}
