@@ -180,6 +180,8 @@ public class HttpClientSystemFacadeFactory implements SystemFacadeFactory {
           IpcLogger.warn(logTag, "Failed to execute request: %s", e.getMessage());          
         }
         return false;
+      } finally {
+        con.disconnect();
       }
     }
 
@@ -226,6 +228,8 @@ public class HttpClientSystemFacadeFactory implements SystemFacadeFactory {
           IpcLogger.warn(logTag, "Failed to execute request: %s", e.getMessage());          
         }
         return false;
+      } finally {
+        con.disconnect();
       }
     }
 
@@ -266,6 +270,8 @@ public class HttpClientSystemFacadeFactory implements SystemFacadeFactory {
           IpcLogger.warn(logTag, "Failed to execute request: %s", e.getMessage());          
         }
         return false;
+      } finally {
+        con.disconnect();
       }
     }
 
