@@ -75,6 +75,12 @@ class SendEventHandler extends RestfulHttpServer.DefaultRequestHandler {
 						(Event)event,
 						publisher);
 			}
+		} else {
+			IpcLogger.error(TAG, "The request body is not an event.");
+			return new NanoHTTPD.Response(
+					"400 Bad Request",
+					"text/plain",
+					"The request body is not an event.");
 		}
 
 		if(success) {
