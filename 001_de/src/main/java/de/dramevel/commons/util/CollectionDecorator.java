@@ -66,7 +66,7 @@ public abstract class CollectionDecorator<E> implements Collection<E> {
         // undecorated.
         Object[] r = new Object[s.length];
         for (int i = 0; i < size; i++) {
-            r[i] = decorator.decorateElement((E) s[i]);
+            r[i] = s[i] == null ? null : decorator.decorateElement((E) s[i]);
         }
         return (Object[]) r;
     }
@@ -84,7 +84,7 @@ public abstract class CollectionDecorator<E> implements Collection<E> {
                 new Object[size] :
                 (Object[]) Array.newInstance(array.getClass().getComponentType(), size)));
         for (int i = 0; i < size; i++) {
-            r[i] = decorator.decorateElement((E) s[i]);
+            r[i] = s[i] == null ? null : decorator.decorateElement((E) s[i]);
         }
         return (T[]) r;
     }
