@@ -25,4 +25,12 @@ class CommandLineConfigurationProviderTest {
 		cfg.readRawConfiguration(raw);
 		assertEquals("${base-uri}/w", raw.get("wdir"));
 	}
+
+	@Test
+	void mutuallyReferringArgumentsStayUnresolved() {
+		String[] args = {"a:${b}", "b:${a}"};
+		Configuration cfg = ConfigurationFactory.newConfiguration(new CommandLineConfigurationProvider(args));
+
+		assertEquals("${a}", cfg.getValue("a"));
+	}
 }
