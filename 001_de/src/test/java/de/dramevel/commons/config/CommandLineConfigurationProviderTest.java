@@ -33,4 +33,12 @@ class CommandLineConfigurationProviderTest {
 
 		assertEquals("${a}", cfg.getValue("a"));
 	}
+
+	@Test
+	void nestedPlaceholderWithUnknownInnerNameStaysAsIs() {
+		String[] args = {"dir:${home.${lang}}/x"};
+		Configuration cfg = ConfigurationFactory.newConfiguration(new CommandLineConfigurationProvider(args));
+
+		assertEquals("${home.${lang}}/x", cfg.getValue("dir"));
+	}
 }
