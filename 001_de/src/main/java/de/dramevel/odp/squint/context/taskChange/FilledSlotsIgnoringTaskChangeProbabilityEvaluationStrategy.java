@@ -70,7 +70,7 @@ public class FilledSlotsIgnoringTaskChangeProbabilityEvaluationStrategy extends 
 		case HIGH:
 			return newProbabilityHigh();
 		}
-		DmLogger.error(componentName, "newTaskChangeProbability: invalid value %s, returning HIGH" + prob.name());
+		DmLogger.error(componentName, "newTaskChangeProbability: invalid value " + prob.name() + ", returning HIGH");
 		return newProbabilityHigh();
 	}
 
