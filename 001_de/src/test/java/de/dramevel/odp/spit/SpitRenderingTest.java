@@ -19,12 +19,13 @@ import org.junit.jupiter.api.Test;
 import java.util.HashMap;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 class SpitRenderingTest {
 
-    private static Spit newSpit(String alternative) {
+    private static TemplateCollection greetings(String alternative) {
         Voice onInput = PatternFactoryTts.newVoice();
         onInput.markCommonNameAsVariable("NAME", FunctionalAssignMethod.getByTag(null));
         onInput.assignCommonNamePropertyMatcher(PropertyMatcher.getByToken(null));
@@ -37,11 +38,18 @@ class SpitRenderingTest {
         TemplateCollection collection = PatternFactorySpit.newTemplateCollection();
         collection.setCommonName("TestTemplates");
         collection.getSpitElements().add(template);
+        return collection;
+    }
 
+    private static Spit newSpit() {
         SpitFactory factory = new SpitFactory();
         factory.initialize(new NlgConfiguration(ConfigurationFactory.newConfiguration(new HashMap<>())));
-        Spit spit = factory.getSpit();
-        spit.loadTemplates(collection, null);
+        return factory.getSpit();
+    }
+
+    private static Spit newSpit(String alternative) {
+        Spit spit = newSpit();
+        spit.loadTemplates(greetings(alternative), null);
         return spit;
     }
 
@@ -68,6 +76,19 @@ class SpitRenderingTest {
     void rendersCountPluginInTemplate() {
         Spit spit = newSpit("=(!count($NAME)) Name");
         assertEquals("1 Name", spit.generateOutput(anna(), null, ThingFactoryNlg.newPlainText(), null).getCommonStringValue());
+    }
+
+    @Test
+    void unloadingAnImporterAsOftenAsLoadedRemovesTheImportedTemplates() {
+        TemplateCollection app = PatternFactorySpit.newTemplateCollection();
+        app.setCommonName("App");
+        app.getSpitImports().add(greetings("Hallo $NAME"));
+        Spit spit = newSpit();
+        spit.loadTemplates(app, null);
+        spit.loadTemplates(app, null);
+        spit.unloadTemplates(app);
+        spit.unloadTemplates(app);
+        assertFalse(spit.generateOutput(anna(), null, ThingFactoryNlg.newPlainText(), null).hasCommonStringValue());
     }
 
     @Test
