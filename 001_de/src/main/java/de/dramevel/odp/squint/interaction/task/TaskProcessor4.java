@@ -1386,7 +1386,7 @@ class TaskProcessor4 {
 				List<SlotFillingVariant> matchingVariants = SlotUtils.getMatchingVariants((Thing)filler, definition);
 				
 				if(matchingVariants.isEmpty()){					
-					DmLogger.debug(logTag, "[process-variants] filler doesn't match any variant. Resetting filler: ", filler);
+					DmLogger.debug(logTag, "[process-variants] filler doesn't match any variant. Resetting filler: %s", filler);
 					
 					vb.put(anchor, null);
 					AssignerUtils.assignVariable(taskState.getUserTask(), anchor, null);
@@ -1453,7 +1453,7 @@ class TaskProcessor4 {
 				}
 				
 				DmLogger.error(logTag, "[process-variants] slot-filling-variants only fillable by object with supertype THING, but not: %s", filler);
-				DmLogger.error(logTag, "[process-variants] filler doesn't match any variant. Resetting filler: ", filler);
+				DmLogger.error(logTag, "[process-variants] filler doesn't match any variant. Resetting filler: %s", filler);
 				
 				vb.put(anchor, null);
 				AssignerUtils.assignVariable(taskState.getUserTask(), anchor, null);
