@@ -140,6 +140,8 @@ public class HttpClientIpcFacadeFactory implements IpcFacadeFactory {
                     IpcLogger.warn(LOG_TAG, "Failed to execute request: %s", e.getMessage());
                 }
                 return thing;
+            } finally {
+                request.disconnect();
             }
         }
 
@@ -190,6 +192,8 @@ public class HttpClientIpcFacadeFactory implements IpcFacadeFactory {
                     IpcLogger.warn(LOG_TAG, "Failed to execute request: %s", e.getMessage());
                 }
                 thing.setIntResponseStatus(ThingFactoryIntegration.newStatusError());
+            } finally {
+                request.disconnect();
             }
 
             return thing;
@@ -260,6 +264,8 @@ public class HttpClientIpcFacadeFactory implements IpcFacadeFactory {
                     IpcLogger.warn(LOG_TAG, "Failed to execute request: %s", e.getMessage());
                 }
                 return false;
+            } finally {
+                request.disconnect();
             }
         }
 
