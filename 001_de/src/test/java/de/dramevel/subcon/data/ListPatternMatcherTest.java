@@ -10,10 +10,13 @@ import de.dramevel.subcon.data.PatternMatcher.AdvancedMatcherResult;
 import de.dramevel.subcon.data.matcher.ListAssignMethod;
 import de.dramevel.subcon.data.matcher.ListMatchingQuantor;
 import de.dramevel.subcon.data.properties.BindingQuantor;
+import de.dramevel.types.odp.squint.ObjectMultiSlotToFill;
+import de.dramevel.types.odp.squint.factory.ThingFactorySquint;
 import de.dramevel.types.subcon.algorithms.StringBinding;
 import de.dramevel.types.subcon.algorithms.StringListBinding;
 import de.dramevel.types.subcon.algorithms.factory.PatternFactoryAlgorithms;
 import de.dramevel.types.subcon.algorithms.factory.ThingFactoryAlgorithms;
+import de.dramevel.types.subcon.algorithms.properties.PropertiesAlgorithms;
 
 import java.util.Arrays;
 import java.util.List;
@@ -61,4 +64,13 @@ class ListPatternMatcherTest {
 		Thing unified = Unifier.unify(string("x"), string("x"));
 		assertEquals("x", assertInstanceOf(StringBinding.class, unified).getCommonStringValue());
 	}
+
+	@Test
+	void allQuantorOnMissingListAcceptedBySizeZeroMatches() {
+		ObjectMultiSlotToFill slot = ThingFactorySquint.newObjectMultiSlotToFill();
+		slot.assignAlgPatternsSizeMatcher(0);
+		slot.markAlgPatternsAsVariable("V", BindingQuantor.ALL, ListAssignMethod.OVERWRITE);
+		assertTrue(PatternMatcher.matchThingList(PropertiesAlgorithms.PATTERNS_PROPERTY, slot, null).successfullyCompleted());
+	}
+
 }
