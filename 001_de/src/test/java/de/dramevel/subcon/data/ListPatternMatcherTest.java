@@ -14,6 +14,7 @@ import de.dramevel.types.odp.squint.ObjectMultiSlotToFill;
 import de.dramevel.types.odp.squint.factory.ThingFactorySquint;
 import de.dramevel.types.subcon.algorithms.StringBinding;
 import de.dramevel.types.subcon.algorithms.StringListBinding;
+import de.dramevel.types.subcon.algorithms.ThingBinding;
 import de.dramevel.types.subcon.algorithms.factory.PatternFactoryAlgorithms;
 import de.dramevel.types.subcon.algorithms.factory.ThingFactoryAlgorithms;
 import de.dramevel.types.subcon.algorithms.properties.PropertiesAlgorithms;
@@ -73,4 +74,12 @@ class ListPatternMatcherTest {
 		assertTrue(PatternMatcher.matchThingList(PropertiesAlgorithms.PATTERNS_PROPERTY, slot, null).successfullyCompleted());
 	}
 
+	@Test
+	void cyclicThingsAreUnifiable() {
+		ThingBinding a = ThingFactoryAlgorithms.newThingBinding();
+		a.setCommonContent(a);
+		ThingBinding b = ThingFactoryAlgorithms.newThingBinding();
+		b.setCommonContent(b);
+		assertTrue(Unifier.isUnifiable(a, b));
+	}
 }
