@@ -776,24 +776,26 @@ class VoconAsrEngine {
 		if (!success)
 			return;
 
+		this.compileFcfToFile(intermediateOut, out);
+	}
+
+	/**
+	 * Compiles the precompiled grammar into the given file. The file is closed in any case and
+	 * deleted when compiling returns false, so no partial file is reused later.
+	 */
+	private void compileFcfToFile(ByteArrayOutputStream precompiled, File out) throws Exception {
 		FileOutputStream fOut = new FileOutputStream(out);
-		in = new ByteArrayInputStream(intermediateOut.toByteArray());
+		boolean success;
 
 		try {
-			success = this.grammarCompiler.compileFcf(this.acMod, in, fOut);
-			in.reset();
+			success = this.grammarCompiler.compileFcf(this.acMod, new ByteArrayInputStream(precompiled.toByteArray()), fOut);
 		}
 		finally {
 			fOut.close();
-
-			if (!success)
-				out.delete();
 		}
 
 		if (!success)
-			return;
-
-		fOut.close();
+			out.delete();
 	}
 
 	private void loadSlots(String grammarReference, List<Slot> slots, RecognitionContext grammarContext) {
@@ -944,24 +946,7 @@ class VoconAsrEngine {
 				if (!success)
 					return;
 
-				FileOutputStream fOut = new FileOutputStream(lst);
-				in = new ByteArrayInputStream(out.toByteArray());
-
-				try {
-					success = this.grammarCompiler.compileFcf(this.acMod, in, fOut);
-					in.reset();
-				}
-				finally {
-					fOut.close();
-
-					if (!success)
-						lst.delete();
-				}
-
-				if (!success)
-					return;
-
-				fOut.close();
+				this.compileFcfToFile(out, lst);
 			}
 			catch (Exception e) {
 				AsrLogger.warn("AsrBridge", "Failed to precompile list grammar", e);

@@ -84,13 +84,9 @@ public class ContextPreCompiler extends PreCompiler {
 				FileOutputStream fis = new FileOutputStream(contextFile);
 				try {
 					ByteArrayInputStream bis = new ByteArrayInputStream(clcOs.toByteArray());
-					boolean compileSuccessful = vc.getGrammarCompiler().compileFcf(vc.getAcMod(), bis, fis);
+					vc.getGrammarCompiler().compileFcf(vc.getAcMod(), bis, fis);
 					
 					bis.reset();
-					
-					if (compileSuccessful) {
-						fis.close();
-					}
 				} finally {
 					fis.close();
 				}
