@@ -137,11 +137,7 @@ class DefaultGrammarManager implements SituationalContextListener, GrammarManage
 	    // new selection.
 	    if (!isAlreadyActivated(directive)) {
 	      this.directive = directive;
-	      grammarsStale = true;
-	      List<SelectedGrammar> result = selectAndActivate(false, true);
-	      // Cleared once this call has brought the grammars in line with the new directive.
-	      grammarsStale = false;
-	      return result;
+	      return selectAndActivate(false, true);
 	    } else {
 	      // copy required grammars
 	      return new ArrayList<>(activatedGrammars);
@@ -165,9 +161,7 @@ class DefaultGrammarManager implements SituationalContextListener, GrammarManage
 	public void enforceGrammarActivation(boolean activateAlways, boolean performSlotUpdates) {
 	  lock.writeLock().lock();
 	  try {
-	    grammarsStale = true;
 	    selectAndActivate(activateAlways, performSlotUpdates);
-	    grammarsStale = false;
 	  } finally {
 	    lock.writeLock().unlock();
 	  }
@@ -184,10 +178,8 @@ class DefaultGrammarManager implements SituationalContextListener, GrammarManage
 			try {
 				if (listenerRegistered && (configuration.activateGrammarsInActiveDialogBySitcon() || !(dialogStateManager.getDialogState() instanceof DialogActive))) {
 					DmLogger.debug(LogType.STATE, DetailLevel.L1, "GrammarManager", "Performing grammar selection/activation due to updated SitCon.");
-					grammarsStale = true;
 					// Context-driven selection never requests slot updates.
 					selectAndActivate(false, false);
-					grammarsStale = false;
 				} else {
 				  grammarsStale = true;
 					DmLogger.debug(LogType.STATE, DetailLevel.L1, "GrammarManager", "Skipping grammar selection/activation due to active dialog.");
@@ -207,6 +199,9 @@ class DefaultGrammarManager implements SituationalContextListener, GrammarManage
 	 * should run inside a write lock to ensure atomicity of getting the new references and activating the individual rules 
 	 */
 	protected List<SelectedGrammar> selectAndActivate(boolean activateAlways, boolean performSlotUpdates) {
+		// Stale until the selection below has succeeded, so a failed one is repeated by the next
+		// activate.
+		grammarsStale = true;
 		// select updated grammars according to the current situational context
 		List<SelectedGrammar> newActivatedGrammars = selectGrammars(directive, performSlotUpdates);
 		Set<String> newActivatedGrammarReferences = toGrammarRefs(newActivatedGrammars);
@@ -223,6 +218,7 @@ class DefaultGrammarManager implements SituationalContextListener, GrammarManage
 		// update internally managed activated grammars collections
 		activatedGrammars = newActivatedGrammars;
 		activatedGrammarReferences = newActivatedGrammarReferences;
+		grammarsStale = false;
 		
 		return new ArrayList<>(activatedGrammars);
 	}
