@@ -565,15 +565,7 @@ public final class PatternMatcher {
                                                             atomicValueMatchingStrategyProvider,
                                                             relevanceTracker);
                                             if (match) {
-                                                for (final BoundVariable var : subResult
-                                                        .getAlgVariables().values()) {
-                                                    final String name = var.getCommonName();
-                                                    for (final Binding binding : var
-                                                            .getCommonContentListAsAlgBinding()) {
-                                                        PatternMatcher.addBinding(name, binding,
-                                                                result);
-                                                    }
-                                                }
+                                                PatternMatcher.addBindings(subResult, result);
                                             }
                                             return match;
                                         }
@@ -770,15 +762,7 @@ public final class PatternMatcher {
                                                             atomicValueMatchingStrategyProvider,
                                                             relevanceTracker);
                                             if (match) {
-                                                for (final BoundVariable var : subResult
-                                                        .getAlgVariables().values()) {
-                                                    final String name = var.getCommonName();
-                                                    for (final Binding binding : var
-                                                            .getCommonContentListAsAlgBinding()) {
-                                                        PatternMatcher.addBinding(name, binding,
-                                                                result);
-                                                    }
-                                                }
+                                                PatternMatcher.addBindings(subResult, result);
                                             }
                                             return match;
                                         }
@@ -919,12 +903,7 @@ public final class PatternMatcher {
                     atomicValueMatchingStrategyProvider,
                     relevanceTracker);
             if (matches) {
-                for (final BoundVariable var : subResult.getAlgVariables().values()) {
-                    final String name = var.getCommonName();
-                    for (final Binding binding : var.getCommonContentListAsAlgBinding()) {
-                        PatternMatcher.addBinding(name, binding, result);
-                    }
-                }
+                PatternMatcher.addBindings(subResult, result);
             }
         }
         if (!matches) {
@@ -991,6 +970,17 @@ public final class PatternMatcher {
             backingMap.put(bindingName, boundVariable);
         }
         boundVariable.getCommonContentListAsAlgBinding().add(binding);
+    }
+
+    /** Adds every binding of the sub result to the result, name by name. */
+    private static void addBindings(AdvancedMatchingResult subResult,
+            AdvancedMatchingResult result) {
+        for (final BoundVariable var : subResult.getAlgVariables().values()) {
+            final String name = var.getCommonName();
+            for (final Binding binding : var.getCommonContentListAsAlgBinding()) {
+                PatternMatcher.addBinding(name, binding, result);
+            }
+        }
     }
 
     /**
