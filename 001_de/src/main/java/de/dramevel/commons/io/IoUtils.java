@@ -36,8 +36,7 @@ public class IoUtils {
 	 */
 	public static String toHexString(final byte[] b) {
 
-		// A BigInteger built from an empty array throws NumberFormatException, hence the early
-		// return.
+		// An empty array gives an empty string, not the "00" that the padding below would make.
 		if (b.length == 0) {
 			return "";
 		}
@@ -46,12 +45,7 @@ public class IoUtils {
 		// and restored by the padding below.
 		final BigInteger big = new BigInteger(1, b);
 
-		boolean neg = false;
 		String hex = big.toString(16);
-		if (hex.startsWith("-")) {
-			neg = true;
-			hex = hex.substring(1);
-		}
 
 		final int length = hex.length();
 		if (length % 2 != 0) {
@@ -65,10 +59,6 @@ public class IoUtils {
 			for (int i = 0; i < diff; ++i) {
 				hex = "0" + hex;
 			}
-		}
-
-		if (neg) {
-			hex = "-" + hex;
 		}
 
 		return hex;
