@@ -287,7 +287,10 @@ class TransformationExecutor
 		Thing result = null;
 		// The last matching candidate wins: if items 0 and 2 match, item 2 is stored. No match
 		// leaves the result variable as it was.
-		for (Thing current : (List<Thing>) things) {
+		for (Object candidate : things) {
+			if (!(candidate instanceof Thing))
+				continue;
+			Thing current = (Thing) candidate;
 			PatternMatcher.MatcherResult pmResult = PatternMatcher.matches(current, extract.getAlgPattern());
 			if (pmResult.successfullyCompleted())
 				result = current;
