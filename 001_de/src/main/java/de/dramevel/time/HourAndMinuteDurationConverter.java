@@ -21,8 +21,9 @@ class HourAndMinuteDurationConverter implements DurationConverter {
             if (source instanceof SecondDuration) {
                 SecondDuration src = (SecondDuration)source;
                 if (src.hasCommonDoubleValue() && src.getCommonDoubleValue() != null) {
-                    if (src.getCommonDoubleValue() > 60) {
-                        minute = src.getCommonDoubleValue() / 60;
+                    if (src.getCommonDoubleValue() >= 60) {
+                        hour = src.getCommonDoubleValue() / 3600;
+                        minute = (src.getCommonDoubleValue() / 60) % 60;
                     }
                 }
             } else if (source instanceof MinuteAndSecondDuration) {
