@@ -24,9 +24,7 @@ public class HourDurationConverter implements DurationConverter {
             if (source instanceof SecondDuration) {
                 SecondDuration src = (SecondDuration)source;
                 if (src.hasCommonDoubleValue() && src.getCommonDoubleValue() != null) {
-                    if (src.getCommonDoubleValue() > 60) {
-                        minute = src.getCommonDoubleValue() / 60;
-                    }
+                    minute = src.getCommonDoubleValue() / 60;
                 }
             } else if (source instanceof MinuteAndSecondDuration) {
                 MinuteAndSecondDuration src = (MinuteAndSecondDuration)source;
