@@ -423,7 +423,7 @@ public class TimeUtils {
             // endPoint itself, so a caller reusing that Calendar sees the shifted value. Only a
             // Date is returned.
             if (relativePosition instanceof RelativeDay) {
-                endPoint.set(Calendar.HOUR, 0);
+                endPoint.set(Calendar.HOUR_OF_DAY, 0);
                 endPoint.set(Calendar.MINUTE, 0);
                 endPoint.set(Calendar.SECOND, 0);
                 if (relativePosition instanceof Tomorrow) {
@@ -465,7 +465,7 @@ public class TimeUtils {
                 return currentDate(endPoint);
             }
             if (relativePosition instanceof RelativeWeek) {
-                endPoint.set(Calendar.HOUR, 0);
+                endPoint.set(Calendar.HOUR_OF_DAY, 0);
                 endPoint.set(Calendar.MINUTE, 0);
                 endPoint.set(Calendar.SECOND, 0);
                 // ThisWeek, ThisMonth and ThisYear always throw here, as does a zero offset for
@@ -489,7 +489,7 @@ public class TimeUtils {
                 return currentDate(endPoint);
             }
             if (relativePosition instanceof RelativeMonth) {
-                endPoint.set(Calendar.HOUR, 0);
+                endPoint.set(Calendar.HOUR_OF_DAY, 0);
                 endPoint.set(Calendar.MINUTE, 0);
                 endPoint.set(Calendar.SECOND, 0);
                 if (relativePosition instanceof ThisMonth) {
@@ -511,7 +511,7 @@ public class TimeUtils {
                 return currentDate(endPoint);
             }
             if (relativePosition instanceof RelativeYear) {
-                endPoint.set(Calendar.HOUR, 0);
+                endPoint.set(Calendar.HOUR_OF_DAY, 0);
                 endPoint.set(Calendar.MINUTE, 0);
                 endPoint.set(Calendar.SECOND, 0);
                 if (relativePosition instanceof ThisYear) {
