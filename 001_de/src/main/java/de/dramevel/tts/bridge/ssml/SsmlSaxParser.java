@@ -33,7 +33,7 @@ public class SsmlSaxParser {
   public static boolean isXml( String str ) {
     if (str != null) {
       // Null, or a document without an XML declaration such as a bare <speak>, yields false.
-      return str.matches("\\s*<\\?xml.*");
+      return str.matches("(?s)\\s*<\\?xml.*");
     }
     return false;
   }
