@@ -239,10 +239,11 @@ class VocalizerFacade {
 			final CountDownLatch latch = new CountDownLatch(1);
 
 			// Register completition listener if wait-flag is set
+			EventListener completionListener = null;
 			if (wait) {
 				// The listener is registered before stopSpeaking, so an onCompleted fired during
 				// the stop call still releases the latch.
-				this.vocalizer.addEventListener(new EventListener() {
+				completionListener = new EventListener() {
 					@Override
 					public void onProcessBegin(String uri, VocalizerVoice voice) {
 						/* empty */
@@ -258,17 +259,24 @@ class VocalizerFacade {
 						// Release latch
 						latch.countDown();
 					}
-				});
+				};
+				this.vocalizer.addEventListener(completionListener);
 			}
 
-			// Stop speaking
-			this.vocalizer.stopSpeaking();
+			try {
+				// Stop speaking
+				this.vocalizer.stopSpeaking();
 
-			if (wait) {
-				TtsLogger.debug(Constants.TTS_BRIDGE_CATEGORY, "Await completion after stop");
-				// There is no timeout: this returns only after an onCompleted event arrives once
-				// the listener is registered.
-				latch.await();
+				if (wait) {
+					TtsLogger.debug(Constants.TTS_BRIDGE_CATEGORY, "Await completion after stop");
+					// There is no timeout: this returns only after an onCompleted event arrives once
+					// the listener is registered.
+					latch.await();
+				}
+			} finally {
+				if (completionListener != null) {
+					this.vocalizer.removeEventListener(completionListener);
+				}
 			}
 		}
 	}
