@@ -242,12 +242,12 @@ class NativeVocalizer implements Vocalizer, Native {
     }
 
     private void allocateTtsInstance() throws VocalizerException {
+        final int readLockOwnedHoldCount = ttsLock.getReadHoldCount();
         try {
             // A ReentrantReadWriteLock cannot upgrade a read hold to a write hold; asking for the
             // write lock while this thread still holds read locks would block forever. So every
             // read hold is dropped first, and the count is kept so the same number can be taken
             // back.
-            final int readLockOwnedHoldCount = ttsLock.getReadHoldCount();
             while (ttsLock.getReadHoldCount() > 0) {
                 ttsLock.readLock().unlock();
             }
@@ -264,13 +264,12 @@ class NativeVocalizer implements Vocalizer, Native {
             } finally {
                 vocLock.readLock().unlock();
             }
-
+        } finally {
             // Read holds are taken back while the write lock is still held (a downgrade, which the
             // lock permits), so the caller returns to the same hold count it came in with.
             for (int i = 0; i < readLockOwnedHoldCount; i++) {
                 ttsLock.readLock().lock();
             }
-        } finally {
             ttsLock.writeLock().unlock();
         }
     }
@@ -703,14 +702,16 @@ class NativeVocalizer implements Vocalizer, Native {
     private List<VocalizerVoice> getAvailableVoiceList() {
         if (isInitialized()) {
             if (availableVoices == null) {
-                // The list is assigned before the native call fills it. If the query fails, it
-                // stays empty and is still returned on later calls.
-                availableVoices = new CopyOnWriteArrayList<VocalizerVoice>();
+                // The list is assigned only after the native call filled it. If the query fails,
+                // an empty list is returned and the query is tried again on later calls.
+                final List<VocalizerVoice> voices = new CopyOnWriteArrayList<VocalizerVoice>();
                 try {
                     vocLock.readLock().lock();
-                    nativeGetAvailableVoices(handle(), availableVoices);
+                    nativeGetAvailableVoices(handle(), voices);
+                    availableVoices = voices;
                 } catch (VocalizerException e) {
                     VLog.e("Search for installed voices failed", e);
+                    return voices;
                 } finally {
                     vocLock.readLock().unlock();
                 }
