@@ -48,7 +48,7 @@ public class CommandCategory extends AbstractCategoryConverter {
         String translatedInput;
         // The language is lowercased above, hence "zh-cn". Chinese input has no spaces between
         // words, so it cannot be split like the other languages.
-        if (language.equals("zh-cn"))
+        if ("zh-cn".equals(language))
         {
             translatedInput = applyChinese(matchedText, language);
         }
