@@ -32,6 +32,7 @@ import de.dramevel.types.odp.spijk.StandaloneGrammar;
 import de.dramevel.types.odp.spit.TemplateCollection;
 import de.dramevel.types.odp.squint.TaskModel;
 import de.dramevel.types.subcon.integration.EventReceiverDefinition;
+import de.dramevel.types.subcon.integration.StatusError;
 import de.dramevel.types.subcon.integration.TokenEvent;
 import de.dramevel.types.subcon.integration.factory.ThingFactoryIntegration;
 import de.dramevel.voice.aktormed.soloassist.soloassist.components.MockInputEventReceiver;
@@ -137,6 +138,13 @@ class SoloassistSocketTest {
 		assertEquals(OutgoingSocketDataPacket.COMMAND_NONE, left[8]);
 		assertEquals((move[5] + 1) & 0xFF, left[5] & 0xFF);
 		assertEquals(Math.round(SystemStateReceiver.getConfidence() * 100), left[10]);
+	}
+
+	@Test
+	void commandChainWithUnknownWordIsAnsweredWithError() throws Exception {
+		SendCommandChain chain = ThingFactorySoloassist.newSendCommandChain();
+		chain.setSoloassistCommands("move sideways");
+		assertInstanceOf(StatusError.class, facade.invokeService(chain, "test").getIntResponseStatus());
 	}
 
 	@Test

@@ -81,6 +81,7 @@ public class SoloassistService implements Service {
                 Logger.error(getClass().getSimpleName(), "Exception while building CommandArray= " + e.toString());
                 e.printStackTrace();
                 request.setIntResponseStatus(ThingFactoryIntegration.newStatusError());
+                return request;
             }
 
             // A null or empty command list is never sent to the socket.
@@ -93,7 +94,7 @@ public class SoloassistService implements Service {
                 }
                 catch(SocketInterfaceException e) {
                     Logger.error(getClass().getSimpleName(), "Exception while handling commandChain= " + e.toString());
-                    request.setIntResponseStatus(ThingFactoryIntegration.newStatusSuccess());
+                    request.setIntResponseStatus(ThingFactoryIntegration.newStatusError());
                 }
             } else {
                 Logger.warn(getClass().getSimpleName(), "No commands found.");
