@@ -24,7 +24,7 @@ public class SocketInputClient implements Runnable {
 	 * Static, so stop() on any instance ends the loop of every running reader. run() sets it back
 	 * to false when it starts.
 	 */
-	private static boolean interrupted;
+	private static volatile boolean interrupted;
 	private final Socket socket;
 
 	/**
