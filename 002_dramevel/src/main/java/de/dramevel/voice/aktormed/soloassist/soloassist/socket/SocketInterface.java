@@ -38,6 +38,7 @@ public class SocketInterface {
     private static final int DEFAULT_SOCKET_PORT = 5511;
 
     private SocketInputClient socketInputClient = null;
+    private boolean resending = false;
     /**
      * Only one worker, so the reader queued by a reconnect starts only after the previous reader's
      * run() returns. Closing the old socket makes that happen by failing its blocked read.
@@ -68,7 +69,7 @@ public class SocketInterface {
         // events.
         if (SoloassistBundle.isInTestMode()) return;
         // Retries every RECONNECT_INTERVAL ms until isConnected is true. An interrupt during the
-        // sleep is only printed, and the loop goes on.
+        // sleep ends the thread.
         connectionThread = new Thread() {
             public void run() {
                 while (!isConnected()) {
@@ -80,6 +81,7 @@ public class SocketInterface {
                             sleep(RECONNECT_INTERVAL);
                         } catch (InterruptedException e) {
                             e.printStackTrace();
+                            return;
                         }
                     }
                 }
@@ -98,10 +100,12 @@ public class SocketInterface {
     public void stopSocket() throws SocketInterfaceException {
         if (SoloassistBundle.isInTestMode()) return;
         if (connectionThread != null && connectionThread.isAlive()) {
-            // The interrupt only cuts short the retry sleep.
+            // The interrupt ends the retry thread.
             connectionThread.interrupt();
         }
         close();
+        socket = null;
+        waitForThreadService.shutdown();
     }
 
 
@@ -158,6 +162,9 @@ public class SocketInterface {
             Logger.info(PUBLISHER, "[green]Connection established to " + ip + ":" + port);
 
             socketInputClient = new SocketInputClient(socket);
+            if (waitForThreadService.isShutdown()) {
+                waitForThreadService = Executors.newSingleThreadExecutor();
+            }
             waitForThreadService.execute(socketInputClient);
 
         } catch (Exception e) {
@@ -168,8 +175,8 @@ public class SocketInterface {
     }
 
     /**
-     * Socket.isConnected stays true after the socket is closed. Only resetSocket, which sets the
-     * socket to null, makes this return false.
+     * Socket.isConnected stays true after the socket is closed. Only resetSocket or stopSocket,
+     * which set the socket to null, make this return false.
      */
     public boolean isConnected() {
 
@@ -261,13 +268,18 @@ public class SocketInterface {
             }
             socketOutputStream.flush();
         } catch (SocketException pipe) {
-            if (isConnecting())
+            if (isConnecting() || resending)
                 throw new SocketInterfaceException("Discarding this packet, since no connection with the Socket could be established.");
             try {
                 Logger.warn(PUBLISHER, "[orange]Requested to send a packet to socket, but not connected yet. Trying to reconnect once and send the packet again.");
                 resetSocket();
                 connect();
-                sendSocketDataPackets(packetList);
+                resending = true;
+                try {
+                    sendSocketDataPackets(packetList);
+                } finally {
+                    resending = false;
+                }
                 Logger.info(PUBLISHER, "[green]Reconnected and succesfully sent previous packages.");
             } catch (SocketInterfaceException e) {
                 e.printStackTrace();
