@@ -38,7 +38,6 @@ public class SocketInterface {
     private static final int DEFAULT_SOCKET_PORT = 5511;
 
     private SocketInputClient socketInputClient = null;
-    private boolean resending = false;
     /**
      * Only one worker, so the reader queued by a reconnect starts only after the previous reader's
      * run() returns. Closing the old socket makes that happen by failing its blocked read.
@@ -237,9 +236,10 @@ public class SocketInterface {
      * On a broken connection it tries to reconnect once and send the packets again.
      *
      * @param packetList - ArrayList of packets to send
+     * @param resending  - true for the one send again after a reconnect, which is not retried
      * @throws SocketInterfaceException Is thrown if a packet cannot be sent.
      */
-    private void sendSocketDataPackets(ArrayList<OutgoingSocketDataPacket> packetList) throws SocketInterfaceException {
+    private void sendSocketDataPackets(ArrayList<OutgoingSocketDataPacket> packetList, boolean resending) throws SocketInterfaceException {
 
         if (packetList == null)
             throw new SocketInterfaceException("PacketList == null in sendSocketDataPackets()");
@@ -274,12 +274,7 @@ public class SocketInterface {
                 Logger.warn(PUBLISHER, "[orange]Requested to send a packet to socket, but not connected yet. Trying to reconnect once and send the packet again.");
                 resetSocket();
                 connect();
-                resending = true;
-                try {
-                    sendSocketDataPackets(packetList);
-                } finally {
-                    resending = false;
-                }
+                sendSocketDataPackets(packetList, true);
                 Logger.info(PUBLISHER, "[green]Reconnected and succesfully sent previous packages.");
             } catch (SocketInterfaceException e) {
                 e.printStackTrace();
@@ -321,7 +316,7 @@ public class SocketInterface {
         ArrayList<OutgoingSocketDataPacket> packetList = buildPackages(l, accuracy);
         if (packetList == null)
             throw new SocketInterfaceException("DataPacketList == null in sendCommandsToProxy()");
-        sendSocketDataPackets(packetList);
+        sendSocketDataPackets(packetList, false);
     }
 
     /**
