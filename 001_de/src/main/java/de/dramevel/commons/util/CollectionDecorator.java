@@ -68,7 +68,7 @@ public abstract class CollectionDecorator<E> implements Collection<E> {
         for (int i = 0; i < size; i++) {
             r[i] = s[i] == null ? null : decorator.decorateElement((E) s[i]);
         }
-        return (Object[]) r;
+        return r;
     }
 
     @SuppressWarnings("unchecked")
@@ -80,7 +80,7 @@ public abstract class CollectionDecorator<E> implements Collection<E> {
         // If the collection filled the caller's array in place, decorate in place. Otherwise
         // allocate an array of the caller's component type sized to the collection. Example: a
         // String[0] argument with 3 elements yields a new String[3].
-        Object[] r = (array == s ? s : (Object[]) (array.getClass() == Object[].class ?
+        Object[] r = (array == s ? s : (array.getClass() == Object[].class ?
                 new Object[size] :
                 (Object[]) Array.newInstance(array.getClass().getComponentType(), size)));
         for (int i = 0; i < size; i++) {

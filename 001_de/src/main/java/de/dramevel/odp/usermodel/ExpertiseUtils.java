@@ -48,7 +48,7 @@ public class ExpertiseUtils {
 		} else {
 			// The key is the URI of the task, the same key setTaskExpertise stores under. A second
 			// expertise for the same task therefore replaces the first.
-			return (TaskExpertise) userExpertise.getUmTaskExpertise().get(
+			return userExpertise.getUmTaskExpertise().get(
 					TypeUtils.getUri(taskType));
 		}
 	}

@@ -59,7 +59,7 @@ public class PreferenceUtils {
 		} else {
 			// The key is the URI of the class, while setUserPreference keys by the URI of the
 			// instance. A stored entry is found only where these two agree.
-			UserPreference preference = (UserPreference) userPreferences.getUmPreferences().get(TypeUtils.getUri(clazz));
+			UserPreference preference = userPreferences.getUmPreferences().get(TypeUtils.getUri(clazz));
 			if (preference == null) {
 				return null;
 			} else {

@@ -143,8 +143,8 @@ class PropertyElementHandler implements SaxElementHandler {
 		// The matcher is attached only to simple-range properties, on the thing on top of the
 		// thing stack. For any other property a popped matcher is dropped.
 		if(PropertyUtils.isSimpleRangeProperty(prop) && (valueMatcher != null)) {
-			SubConSaxParserInfo.ThingElement peekCtx = (SubConSaxParserInfo.ThingElement) info.thingStack().peek();
-			ThingUtils.toImpl(peekCtx.obj).assignMatcher((SimpleRangeProperty<?>) prop, (ValueMatcher) valueMatcher);
+			SubConSaxParserInfo.ThingElement peekCtx = info.thingStack().peek();
+			ThingUtils.toImpl(peekCtx.obj).assignMatcher((SimpleRangeProperty<?>) prop, valueMatcher);
 		}
 	}
 

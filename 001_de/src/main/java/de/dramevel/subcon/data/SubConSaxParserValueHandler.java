@@ -68,7 +68,7 @@ public class SubConSaxParserValueHandler implements SaxElementHandler {
 			// Can be null. Map properties keep a null so the entry is stored with a null value;
 			// other properties turn null into "", which numeric and boolean ranges then reject.
 			String value = this.textBuilder.getResult();
-			ThingImpl instance = ThingUtils.toImpl(((SubConSaxParserInfo.ThingElement) info.thingStack().peek()).obj);
+			ThingImpl instance = ThingUtils.toImpl(info.thingStack().peek().obj);
 			Property prop = (Property) info.propertyStack().peek();
 			// value tags without key within a map context are ignored
 			if (prop instanceof MapProperty) {

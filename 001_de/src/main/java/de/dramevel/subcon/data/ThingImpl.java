@@ -1238,7 +1238,7 @@ public abstract class ThingImpl implements ImmutabilityAware, Thing {
 						ThingUtils.toImpl(thing).makeImmutable();
 					}
 				} else if (PropertyUtils.isThingMapProperty(property)) {
-					for (Thing thing : (Collection<Thing>) ((Map<String, Thing>) object).values()) {
+					for (Thing thing : ((Map<String, Thing>) object).values()) {
 						ThingUtils.toImpl(thing).makeImmutable();
 					}
 				}

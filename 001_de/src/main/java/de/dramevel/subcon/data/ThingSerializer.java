@@ -126,7 +126,7 @@ class ThingSerializer
                 writePropertyName(p);
 
                 // Write matching Attributes
-                ArrayMap<Property<?>, MatcherSpec> attributesMap = (ArrayMap<Property<?>, MatcherSpec>) impl.getAttributesMapNullable();
+                ArrayMap<Property<?>, MatcherSpec> attributesMap = impl.getAttributesMapNullable();
                 // Without an attribute map, each property still gets its "no attributes" flag, so
                 // every property entry has the same layout.
                 if (attributesMap != null)
@@ -141,7 +141,7 @@ class ThingSerializer
 
                 // Write property value
 
-                Map<Property<?>, Object> valueMap = (Map<Property<?>, Object>) impl.propertyObjectsNullable();
+                Map<Property<?>, Object> valueMap = impl.propertyObjectsNullable();
                 // A missing value map is treated as a null value for every property.
                 Object value = valueMap == null ? null : valueMap.get(p);
 

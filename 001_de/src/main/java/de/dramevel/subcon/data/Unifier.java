@@ -1431,8 +1431,8 @@ public final class Unifier {
 
         for (String currentKey : allKeys) {
 
-            value1 = (Thing) map1.get(currentKey);
-            value2 = (Thing) map2.get(currentKey);
+            value1 = map1.get(currentKey);
+            value2 = map2.get(currentKey);
 
             if(value1 != null && value2 != null)  {
 

@@ -98,7 +98,7 @@ public abstract class AbstractDialogBundle implements DialogBundle
     }
     else
     {
-      BundleVariant selectedVariant = (BundleVariant) definition.getS3BundleVariants().get(getLoadedVariant());
+      BundleVariant selectedVariant = definition.getS3BundleVariants().get(getLoadedVariant());
       if (selectedVariant.hasS3BundleActivator())
       {
         // If a specialized variant is selected, check if it's activation condition is satisfied

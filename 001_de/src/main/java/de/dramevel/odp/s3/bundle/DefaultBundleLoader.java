@@ -222,7 +222,7 @@ class DefaultBundleLoader implements BundleLoader
       return new VariantSelection("DEFAULT", definition);
 
     if (definition.getS3BundleVariants().containsKey(platform.getRuntimeEnvironment().getActiveVariant()))
-      return new VariantSelection(platform.getRuntimeEnvironment().getActiveVariant(), (BundleVariant) definition.getS3BundleVariants().get(platform.getRuntimeEnvironment().getActiveVariant()));
+      return new VariantSelection(platform.getRuntimeEnvironment().getActiveVariant(), definition.getS3BundleVariants().get(platform.getRuntimeEnvironment().getActiveVariant()));
     else
       return new VariantSelection("DEFAULT", definition);
   }

@@ -222,7 +222,7 @@ public class BatchResultProcessor {
             }
 
             // Copied because the directive, and with it its stub, is shared by every operation.
-            Thing resultStub = (Thing) ThingUtils.deepCopy(directive.getSpijkStub());
+            Thing resultStub = ThingUtils.deepCopy(directive.getSpijkStub());
 
             // only one ambiguous slot is allowed
             String ambiguousSlotVar = null;

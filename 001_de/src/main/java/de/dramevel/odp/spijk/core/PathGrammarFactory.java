@@ -42,7 +42,7 @@ public class PathGrammarFactory extends AbstractGrammarFactory {
 		// A sharable interpreter is wrapped in SynchronizedPathInterpreter. Otherwise the plain
 		// interpreter is returned.
 		if(isSharableSpijk){
-			spijk = new SynchronizedPathInterpreter((PathSpijk)spijk);
+			spijk = new SynchronizedPathInterpreter(spijk);
 		}
 		return spijk;
 	}

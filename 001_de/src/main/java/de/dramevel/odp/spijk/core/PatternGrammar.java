@@ -53,7 +53,7 @@ public abstract class PatternGrammar extends LegacySpijkGrammar {
 	}
 	
 	public FuzzyMatchingConfiguration getFuzzyMatchingConfiguration() {
-		return ((PatternGrammarConfiguration) getGrammarConfiguration()).getFmc();
+		return getGrammarConfiguration().getFmc();
 	}
 	
 	@Override

@@ -269,7 +269,7 @@ public class SpijkUtil {
             // References with no entry in refinesWithArity stay in tagl for a later pass. Matched
             // ones are removed through the iterator, which avoids ConcurrentModificationException.
             Reference reference = i.next();
-            SlotNode refinedNode = (SlotNode) refinesWithArity.get(reference.getReference());
+            SlotNode refinedNode = refinesWithArity.get(reference.getReference());
             if (refinedNode == null)
                 continue;
 
@@ -286,7 +286,7 @@ public class SpijkUtil {
             int wordMax = refinedNode.getWordMax();
 
             if (refinedNode.getLinkTarget()!=null) {
-                extracted_slots.addLink((String) refinedNode.getName(), (String) refinedNode.getLinkTarget());
+                extracted_slots.addLink(refinedNode.getName(), refinedNode.getLinkTarget());
             }
 
             // An ASR-supplied slot value takes precedence over an empty reference. Either one
@@ -294,7 +294,7 @@ public class SpijkUtil {
             // the converter's regex.
             String slotValue = null;
             if (extracted_slots.containsKey(refinedNode.getName())) {
-                slotValue = extracted_slots.get((String) refinedNode.getName()).getAsrSlotValue();
+                slotValue = extracted_slots.get(refinedNode.getName()).getAsrSlotValue();
             }
             else if (extracted_slots.hasEmptyRef(refinedNode.getName())) {
                 slotValue = "";

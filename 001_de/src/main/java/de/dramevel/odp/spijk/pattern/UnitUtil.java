@@ -434,9 +434,9 @@ public class UnitUtil
                 unit.replaceWith(unit.getOption());
             } else
             {
-                SequenceUnit unit2 = (SequenceUnit)alternatives.pop();
+                SequenceUnit unit2 = alternatives.pop();
                 if (!unit2.getUnits().isEmpty())
-                    unit2.replaceWith((Unit)unit2.getUnits().get(0));
+                    unit2.replaceWith(unit2.getUnits().get(0));
             }
             long count = countExpandedPatterns(seq);
             if (count <= (long)maxPatterns)
@@ -580,7 +580,7 @@ public class UnitUtil
             for (Iterator iterator = UnitUtil.collectNodes(copy).iterator(); iterator.hasNext();)
             {
                 Unit unit = (Unit)iterator.next();
-                String pattern = (String)replaceMap.get(unit);
+                String pattern = replaceMap.get(unit);
                 if (pattern != null)
                 {
                     Unit newUnit = Parser.parse(pattern);

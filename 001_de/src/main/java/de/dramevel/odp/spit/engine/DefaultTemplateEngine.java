@@ -539,7 +539,7 @@ class DefaultTemplateEngine implements TemplateEngine {
         } else {
             // The choice among bound alternatives is left to the ElementSelector, keyed by the
             // template id.
-            ret = (Token)selector.selectElement(alternativeTokens, templateId);
+            ret = selector.selectElement(alternativeTokens, templateId);
         }
         return ret;
     }

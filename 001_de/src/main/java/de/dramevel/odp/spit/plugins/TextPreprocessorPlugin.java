@@ -66,7 +66,7 @@ public class TextPreprocessorPlugin implements TemplatePlugin {
 
         // HashMap order is unspecified. The result does not depend on it only while no key
         // contains another key.
-        for (String smiley : (Set<String>) smileys.keySet()) {
+        for (String smiley : smileys.keySet()) {
             text = text.replace(smiley, smileys.get(smiley));
         }
 

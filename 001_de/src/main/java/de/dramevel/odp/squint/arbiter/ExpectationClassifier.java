@@ -288,7 +288,7 @@ class ExpectationClassifier implements ExpectationMatchClassifier {
             DmLogger.warn(LOG_TAG, "[classify-expectation-match] illegal CompositeCorrect => MISMATCH");
             return MISMATCH;
         } else {
-            return classifyCorrect((Correct) semantics.getIaCorrects().get(0));
+            return classifyCorrect(semantics.getIaCorrects().get(0));
         }
     }
 

@@ -60,11 +60,11 @@ final class ContextEventPublisher implements ContextEventSender {
             // interpretation event last.
             this.sendSpatialFocusUpdates(spatialFocusUpdates);
             if (asrResultsSelectedEvent.isPresent()) {
-                this.sendAsrResultsSelected((AsrResultsSelected)((Object) asrResultsSelectedEvent.get()));
+                this.sendAsrResultsSelected((AsrResultsSelected)asrResultsSelectedEvent.get());
             }
 
             if (correctionEvent.isPresent()) {
-                this.sendCorrectionEvent((CorrectionEvent)((Object) correctionEvent.get()));
+                this.sendCorrectionEvent((CorrectionEvent)correctionEvent.get());
             }
 
             this.sendContextInterpretationEvent(onlyPostprocessableHypo);
@@ -153,7 +153,7 @@ final class ContextEventPublisher implements ContextEventSender {
         HypothesisClassification classification = onlyPostprocessableHypo.getHypothesisClassification();
         // The contribution may be absent, in which case null is carried into a
         // LastStepCorrectionMatch correction.
-        DialogContribution dialogContribution = (DialogContribution) onlyPostprocessableHypo.getDialogContribution().orElse(null);
+        DialogContribution dialogContribution = onlyPostprocessableHypo.getDialogContribution().orElse(null);
         // The resulting contribution is the classification's user act, not the hypothesis's
         // getUserAct.
         UserAct selectedSquintUserAct = classification.getCommonContentAsSquintUserAct();

@@ -123,7 +123,7 @@ class HistoryLimiter implements HistoryLimitationStrategyFactory.HistoryLimitati
         for (String taskId : storedAnnotationTaskIds) {
             TaskLifecycleAnnotation annotation;
             if (taskIds.contains(taskId)) continue;
-            annotation = (TaskLifecycleAnnotation)history.getSquintTaskLifeCycleAnnotations().get(taskId);
+            annotation = history.getSquintTaskLifeCycleAnnotations().get(taskId);
             DmLogger.debug(LogType.STATE, L3, LOG_TAG, "[history-limiter] task id %s (definition %s) moved out of scope", taskId, annotation.getSquintTaskDefinitionId());
             history.getSquintTaskLifeCycleAnnotations().remove(taskId);
         }
@@ -227,7 +227,7 @@ class HistoryLimiter implements HistoryLimitationStrategyFactory.HistoryLimitati
 
     private boolean isEmptyInteraction(InteractionObj interactionObj) {
         // A TaskResumed event for the interaction's own task keeps an otherwise empty interaction.
-        boolean taskResumed = interactionObj.getTask().isPresent() && interactionObj.containsEvent(TaskResumed.class, (UserTask)interactionObj.getTask().get()).isPresent();
+        boolean taskResumed = interactionObj.getTask().isPresent() && interactionObj.containsEvent(TaskResumed.class, interactionObj.getTask().get()).isPresent();
         return !taskResumed && interactionObj.getClassifiedUserInput().isEmpty() && interactionObj.getOutput().size() == 0 && interactionObj.getExpectedActMatches().size() == 0;
     }
 

@@ -147,13 +147,13 @@ public class SlotFactory {
 	public static NotClusterable newClusterEmpty(Thing contextContent, String commonContentName) {
 		NotClusterable newCluster = ThingFactoryMultimodal.newNotClusterable();
 		// The context content itself becomes the only item of the non-clusterable cluster.
-		return (NotClusterable) initCluster(newCluster, contextContent, commonContentName, contextContent);
+		return initCluster(newCluster, contextContent, commonContentName, contextContent);
 	}
 	
 
 	public static PropertyBasedCluster newClusterPropertyBased(Thing contextContent, String commonContentName, Thing...items) {
 		PropertyBasedCluster newCluster = ThingFactoryMultimodal.newPropertyBasedCluster();
-		return (PropertyBasedCluster) initCluster(newCluster, contextContent, commonContentName, items);
+		return initCluster(newCluster, contextContent, commonContentName, items);
 	}
 	
 	/**
@@ -161,7 +161,7 @@ public class SlotFactory {
 	 */
 	static TypeBasedCluster newTypeBasedCluster(Thing contextContent, String commonContentName, Thing...items) {
 		TypeBasedCluster newCluster = ThingFactoryMultimodal.newTypeBasedCluster();
-		return (TypeBasedCluster) initCluster(newCluster, contextContent, commonContentName, items);
+		return initCluster(newCluster, contextContent, commonContentName, items);
 	}
 
 	public static DisambiguationPropertyToFill newDisambiguationProperty(TooManyResultsOnReference ambiguityIssue, String commonContentName, UserTask userTask, Thing pattern, Thing propertyFillerPattern) {

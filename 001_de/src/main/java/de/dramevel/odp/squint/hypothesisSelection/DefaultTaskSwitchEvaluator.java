@@ -155,7 +155,7 @@ public final class DefaultTaskSwitchEvaluator implements TaskSwitchEvaluator {
     
     // The requested task is compared with the task of the relevant interaction's definition, not
     // with activeTask itself.
-    TaskDefinition activeTaskDef = (TaskDefinition) historyManager.getRelevantInteraction().getTaskDefinition().get();
+    TaskDefinition activeTaskDef = historyManager.getRelevantInteraction().getTaskDefinition().get();
     if (Unifier.isUnifiable(userTask, activeTaskDef.getMmTask())) {
       DmLogger.info(DmLogger.LogType.CONTEXT, DmLogger.DetailLevel.L3, LOG_TAG,
           "[task-switch] would not switch task %s: %s",

@@ -548,7 +548,7 @@ public class DefaultResourcePostProcessor implements ResourcePostProcessor {
                 && selectionSpace.getSquintToReadOutAsSquintObjectOrientedReadOutDirective() instanceof ReadOutPossibilities
                 && ((ReadOutPossibilities)selectionSpace.getSquintToReadOutAsSquintObjectOrientedReadOutDirective()).getSquintPossibilities().size() == 1
                 ) {
-            Thing recommended = (Thing) ((ReadOutPossibilities)selectionSpace.getSquintToReadOutAsSquintObjectOrientedReadOutDirective()).getSquintPossibilities().get(0);
+            Thing recommended = ((ReadOutPossibilities)selectionSpace.getSquintToReadOutAsSquintObjectOrientedReadOutDirective()).getSquintPossibilities().get(0);
             homophoneDetector = SpeechFactory.newHomophoneDetector(context.getCommunicationContext().getServiceInvoker(),
                     remoteHomophoneCheck);
             boolean process = false;

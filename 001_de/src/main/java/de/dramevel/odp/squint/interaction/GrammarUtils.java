@@ -52,7 +52,7 @@ public class GrammarUtils {
         }
         for (PreloadedGrammarSelector selector : directiveOne.getNluExcludes()) {
             if (selector.hasCommonName()) {
-                String commonName = ((PreloadedGrammarSelector) selector).getCommonName();
+                String commonName = selector.getCommonName();
                 if (childTaskGroupedSlotSetByCommonName.containsKey(commonName)) {
                     slotSetsToMerge.addAll(childTaskGroupedSlotSetByCommonName.get(commonName));
                 }
@@ -189,7 +189,7 @@ public class GrammarUtils {
                     PatternBasedGrammarActivationDirective pattern=
                             (PatternBasedGrammarActivationDirective) Unifier.unify(ThingFactorySquint.newPatternBasedGrammarActivationDirective(), combinedDirective);
                     pattern.setAlgPattern(directive.getAlgPatternAsMmUserTask());
-                   patternBasedDirectives.add((PatternBasedGrammarActivationDirective) pattern);
+                   patternBasedDirectives.add(pattern);
                 }
                 // Entries are swapped only after the loop, so the list is not modified while it is
                 // being iterated.

@@ -413,7 +413,7 @@ class ResourceProcessor2 {
                 if (activationDirective.hasSquintResourceProcessingDirective()) {
                     activationDirective.getSquintResourceProcessingDirective().getNluIncludes().removeAll(preloadedGrammarSelectors);
                 }
-                UpdateSlotContent usc = (UpdateSlotContent) sharedPreloadedGrammar.getNluSlotUpdates().get(0);
+                UpdateSlotContent usc = sharedPreloadedGrammar.getNluSlotUpdates().get(0);
                 // Existing content is replaced. Unlike setSlotContent, no ASR context is set here.
                 usc.getCommonContentList().clear();
                 usc.getCommonContentList().addAll(possibilities);
@@ -447,7 +447,7 @@ class ResourceProcessor2 {
                 }
                 // The kept selector leaves the local list before removeAll, so it stays in the
                 // includes.
-                UpdateSlotContent usc = (UpdateSlotContent) sharedPreloadedGrammar.getNluSlotUpdates().get(0);
+                UpdateSlotContent usc = sharedPreloadedGrammar.getNluSlotUpdates().get(0);
                 usc.getCommonContentList().clear();
                 if (context.getDialogConfiguration().dynamicAsrSlotUpdateProvidesClusterObjects()) {
                     usc.getCommonContentList().addAll(possibilities);
@@ -466,7 +466,7 @@ class ResourceProcessor2 {
      */
     private void setSlotContent(List<PreloadedGrammarSelector> preloadedGrammarSelectors, List<Thing> things, UserTask resolver) {
         if (preloadedGrammarSelectors.size() == 1) {
-            UpdateSlotContent usc = (UpdateSlotContent)
+            UpdateSlotContent usc = 
                     preloadedGrammarSelectors.get(0).getNluSlotUpdates().get(0);
             usc.getCommonContentList().clear();
             if (!usc.hasAsrContext()) {
@@ -478,7 +478,7 @@ class ResourceProcessor2 {
                     + "definition set for grammar activation. "
                     + " Adding dynamic content to all of them.");
             for (PreloadedGrammarSelector selector : preloadedGrammarSelectors) {
-                UpdateSlotContent usc = (UpdateSlotContent) selector.getNluSlotUpdates().get(0);
+                UpdateSlotContent usc = selector.getNluSlotUpdates().get(0);
                 usc.getCommonContentList().clear();
                 if (!usc.hasAsrContext()) {
                     usc.setAsrContext(resolver);
@@ -495,7 +495,7 @@ class ResourceProcessor2 {
     private void setSlotContentForClusters(List<PreloadedGrammarSelector> preloadedGrammarSelectors, List<Cluster> possibilities,
                                            List<Thing> commonFeatures, UserTask resolver) {
         if (preloadedGrammarSelectors.size() == 1) {
-            UpdateSlotContent usc = (UpdateSlotContent)
+            UpdateSlotContent usc = 
                     preloadedGrammarSelectors.get(0).getNluSlotUpdates().get(0);
             usc.getCommonContentList().clear();
 
@@ -513,7 +513,7 @@ class ResourceProcessor2 {
                     + "definition set for grammar activation. "
                     + "Adding dynamic content to all of them.");
             for (PreloadedGrammarSelector selector : preloadedGrammarSelectors) {
-                UpdateSlotContent usc = (UpdateSlotContent) selector.getNluSlotUpdates().get(0);
+                UpdateSlotContent usc = selector.getNluSlotUpdates().get(0);
                 usc.getCommonContentList().clear();
                 if (!usc.hasAsrContext()) {
                     usc.setAsrContext(resolver);

@@ -2142,7 +2142,7 @@ class ResourceProcessorImpl extends ResourceProcessor {
 					final Expectation slotExp = ThingFactoryInteraction
 							.newExpectation();
 
-					slotExp.setIaTaskState((TaskState) previousInteraction.getTaskState()
+					slotExp.setIaTaskState(previousInteraction.getTaskState()
 							.get());
 					slotExp.getIaTaskState().getSquintFocusedSlots().clear();
 					slotExp.getIaTaskState().getSquintFocusedSlots()
@@ -2740,7 +2740,7 @@ class ResourceProcessorImpl extends ResourceProcessor {
 
 				// replace the clustering property by a copy
 				final DistinctiveProperty markedCommonFeatureClone = ThingUtils
-						.deepCopy((DistinctiveProperty) ((PropertyBasedClustering) propertyClusters
+						.deepCopy(((PropertyBasedClustering) propertyClusters
 								.getSquintClusteringType())
 								.getCommonDerivedFromAsSquintDistinctiveProperty());
 
@@ -2780,7 +2780,7 @@ class ResourceProcessorImpl extends ResourceProcessor {
 					for (final DifferentiationClusters tmp : propertyClustersOnly) {
 						final PartialPropertyBasedClustering clustering = ThingFactorySquint
 								.newPartialPropertyBasedClustering();
-						clustering.setCommonDerivedFrom((DistinctiveProperty) ((PropertyBasedClustering) tmp
+						clustering.setCommonDerivedFrom(((PropertyBasedClustering) tmp
 								.getSquintClusteringType())
 								.getCommonDerivedFromAsSquintDistinctiveProperty());
 						tmp.setSquintClusteringType(clustering);
@@ -2802,7 +2802,7 @@ class ResourceProcessorImpl extends ResourceProcessor {
 			// cast requires.
 			if (propertyClusters != null) {
 				final DistinctiveProperty debugCloneDP = ThingUtils
-						.deepCopy((DistinctiveProperty) ((PartialPropertyBasedClustering) propertyClusters
+						.deepCopy(((PartialPropertyBasedClustering) propertyClusters
 								.getSquintClusteringType())
 								.getCommonDerivedFromAsSquintDistinctiveProperty());
 				((PartialPropertyBasedClustering)propertyClusters.getSquintClusteringType()).setCommonDerivedFrom(

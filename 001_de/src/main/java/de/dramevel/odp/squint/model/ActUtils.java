@@ -548,7 +548,7 @@ public class ActUtils {
 	
 	public static boolean isLastStepCorrection(UserAct act) {
 		// Acts without the correction property yield an empty option and therefore false.
-		Option<Correction> correction = getCorrection((UserAct) act);
+		Option<Correction> correction = getCorrection(act);
 		return correction.isPresent() && correction.get() instanceof LastStepCorrection;
 	}
 	

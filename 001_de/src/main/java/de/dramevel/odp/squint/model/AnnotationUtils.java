@@ -69,7 +69,7 @@ public class AnnotationUtils {
     	if (annotation == null) {
     		annotation = ThingFactoryMultimodal.newDefaultValue();
     		annotation.setMmAddedInTurn(turnId);
-    		((Resource) resource).getCommonAnnotations().add(annotation);
+    		resource.getCommonAnnotations().add(annotation);
     	}
     }
 	
@@ -248,9 +248,9 @@ public class AnnotationUtils {
 	 * Annotations are put to temporary lists and removed before, then added again.
 	 */
 	public static Set<String> listVariables(Resource resource) {
-		List<? extends Annotation> tempAnnotations = removeAnnotations((Resource) resource);
-		Set<String> result = AlgorithmUtils.listVariables((Resource) resource);
-		((Resource) resource).getCommonAnnotations().addAll(tempAnnotations);
+		List<? extends Annotation> tempAnnotations = removeAnnotations(resource);
+		Set<String> result = AlgorithmUtils.listVariables(resource);
+		resource.getCommonAnnotations().addAll(tempAnnotations);
 		return result;
 	}
 	

@@ -596,7 +596,7 @@ public class InteractionObj {
 	public List<SlotToFill> getPossibleSlots() {
 		final Option<TaskState> taskState = getTaskState();
 		if (taskState.isPresent()) {
-			return ((TaskState) taskState.get()).getSquintPossibleSlots();
+			return taskState.get().getSquintPossibleSlots();
 		}
 		return new ArrayList<SlotToFill>();
 	}
@@ -620,7 +620,7 @@ public class InteractionObj {
 	public Option<SelectionSpaceHistory> getSelectionSpaceHistory() {
 		final Option<TaskState> taskState = getTaskState();
 		if (taskState.isPresent()) {
-			return Option.ofNullable(((TaskState) taskState.get()).getSquintActiveSelectionSpaceHistory());
+			return Option.ofNullable(taskState.get().getSquintActiveSelectionSpaceHistory());
 		}
 		return Option.empty();
 	}

@@ -1610,7 +1610,7 @@ public class SlotUtils {
 				ValidateValue vv = ThingUtils.deepCopy(((PrimitiveSlotToFill) slotToFill).getSquintValidation());
 				vv.setMmValue(value);
 				vv.setMmContext(slotToFill.getSquintContextAsMmUserTask());
-				ValidateValue vvComplete = (ValidateValue) invokeValidation(vv, serviceInvoker, slotToFill.getCommonId());
+				ValidateValue vvComplete = invokeValidation(vv, serviceInvoker, slotToFill.getCommonId());
 				boolean failedValidation = isFailedValidation(vvComplete);
 				isValid = !failedValidation;
 			} else if ((content instanceof Thing || ((content instanceof List) 
@@ -1629,7 +1629,7 @@ public class SlotUtils {
 					ValidateObject vo = ThingUtils.deepCopy(validate);
 					vo.setMmObject(value);
 					vo.setMmContext(slotToFill.getSquintContextAsMmUserTask());
-					ValidateObject vvComplete = (ValidateObject) invokeValidation(vo, serviceInvoker, slotToFill.getCommonId());
+					ValidateObject vvComplete = invokeValidation(vo, serviceInvoker, slotToFill.getCommonId());
 					boolean failedValidation = isFailedValidation(vvComplete);
 					isValid = !failedValidation;
 				}		

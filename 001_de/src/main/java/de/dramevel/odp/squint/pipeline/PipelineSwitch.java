@@ -941,7 +941,7 @@ class PipelineSwitch implements DialogStateListener
                if ( isAsap || noUnfinishedDialog )
                {
                   // poll the next deferrable input
-                  final DeferrableInput input = (DeferrableInput) deferrableQueue.poll();
+                  final DeferrableInput input = deferrableQueue.poll();
 
                   // ignore expired or unprocessable events
                   if ( !input.isExpired() && input.isProcessable() )

@@ -1296,11 +1296,11 @@ public final class DmLogger {
         } else {
             // The fully qualified nlg OutputAction is needed because the simple name OutputAction
             // is already imported from the interaction package.
-            builder.append(((de.dramevel.types.odp.nlg.OutputAction) doOutput.getNlgOutputActions().get(0)).getCommonId());
+            builder.append(doOutput.getNlgOutputActions().get(0).getCommonId());
             if (doOutput.getNlgOutputActions().size() > 1) {
                 for (int index = 1; index < doOutput.getNlgOutputActions().size(); index++) {
                     builder.append(String.format(", %s",
-                            ((de.dramevel.types.odp.nlg.OutputAction) doOutput.getNlgOutputActions().get(index)).getCommonId()));
+                            doOutput.getNlgOutputActions().get(index).getCommonId()));
                 }
             }
         }

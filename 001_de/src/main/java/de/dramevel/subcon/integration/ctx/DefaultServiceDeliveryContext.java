@@ -19,10 +19,10 @@ public class DefaultServiceDeliveryContext implements DeliveryContext<ServiceReq
         // Async requests are deep-copied so the delivered request is separate from the caller's
         // instance.
         if (thing instanceof AsyncServiceRequest) {
-            return (ServiceRequest) new DeepCopyDeliveryContext<ServiceRequest>().onDeliver(thing, arguments);
+            return new DeepCopyDeliveryContext<ServiceRequest>().onDeliver(thing, arguments);
         }
 
         // All other requests, and null since instanceof is false for it, are returned unchanged.
-        return (ServiceRequest) new DirectPassDeliveryContext<ServiceRequest>().onDeliver(thing, arguments);
+        return new DirectPassDeliveryContext<ServiceRequest>().onDeliver(thing, arguments);
     }
 }

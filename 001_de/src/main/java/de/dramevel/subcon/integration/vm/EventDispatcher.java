@@ -227,7 +227,7 @@ class EventDispatcher {
 				return priority2.compareTo(priority1);
 			}
 			private Integer priorityOf(ReceiverMatch match) {
-				Integer prio = (Integer) match.receiver.getEventReceiverDefinition().getIntTokenPriorities().get(match.eventName);
+				Integer prio = match.receiver.getEventReceiverDefinition().getIntTokenPriorities().get(match.eventName);
 				if (prio == null) {
 					prio = new Integer(0);
 				}
@@ -258,7 +258,7 @@ class EventDispatcher {
 				ReceiverMatch match = findMatch(event, receiver);
 				if (match != null) {
 					Map<String, Object> variables = match.boundVariables;
-					Event delivered = (Event) contextFor(receiver).onDeliver(event, variables);
+					Event delivered = contextFor(receiver).onDeliver(event, variables);
 					receiver.handleEvent(delivered, variables);
 				}
 			}

@@ -80,7 +80,7 @@ class ServiceInvoker2 {
             }
 
 			Map<String, Object> variables = match.getBoundVariables();
-			request = (ServiceRequest) contextFor(match.getRequestMethod().getService()).onDeliver(request, variables);
+			request = contextFor(match.getRequestMethod().getService()).onDeliver(request, variables);
 			try {
 			    // The session id is written into the match's bound-variables map under
 			    // "__sessionId", so the service can read it beside the pattern bindings.

@@ -6280,7 +6280,7 @@ public class ThingFactoryAsr implements Generated {
         
         @Override
         public EnlargedSimilarityFilter getAsrEnlargedSimilarityFilter() {
-          return (de.dramevel.types.asr.EnlargedSimilarityFilter) this.<EnlargedSimilarityFilter>getThingFunctionalPropertyValue(PropertiesAsr.ENLARGEDSIMILARITYFILTER_PROPERTY, EnlargedSimilarityFilter.class);
+          return this.<EnlargedSimilarityFilter>getThingFunctionalPropertyValue(PropertiesAsr.ENLARGEDSIMILARITYFILTER_PROPERTY, EnlargedSimilarityFilter.class);
         }
         
         @Override
@@ -6447,7 +6447,7 @@ public class ThingFactoryAsr implements Generated {
         
         @Override
         public RecognitionSource getAsrSource() {
-          return (de.dramevel.types.asr.RecognitionSource) this.<RecognitionSource>getThingFunctionalPropertyValue(PropertiesAsr.SOURCE_PROPERTY, RecognitionSource.class);
+          return this.<RecognitionSource>getThingFunctionalPropertyValue(PropertiesAsr.SOURCE_PROPERTY, RecognitionSource.class);
         }
         
         @Override

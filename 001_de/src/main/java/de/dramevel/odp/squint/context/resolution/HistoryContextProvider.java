@@ -176,7 +176,7 @@ class HistoryContextProvider implements DiscourseContextProvider {
                     final Thing resolution = event.getMatch();
                     if (resolution instanceof Resource) {
                         DmLogger.debug(STATE, L3, TAG, "[resolve-deixis-by-salient-element] selecting candidate: %s", resolution);
-                        resultSet.add(newResolutionResult((Resource) ThingUtils.deepCopy((Resource) resolution), salientElement.getIaActivationTime()));
+                        resultSet.add(newResolutionResult(ThingUtils.deepCopy((Resource) resolution), salientElement.getIaActivationTime()));
                         isFound = true;
                         break;
                     }
@@ -404,7 +404,7 @@ class HistoryContextProvider implements DiscourseContextProvider {
         } else if (cluster instanceof NotClusterable) {
             // Expects at least one element; get(0) throws on an empty content list. Cluster types
             // not handled here yield an empty set.
-            Thing singleEntity = (Thing) ((NotClusterable) cluster).getCommonContentList().get(0);
+            Thing singleEntity = ((NotClusterable) cluster).getCommonContentList().get(0);
             final boolean singleEntityMatch = PatternMatcher.matches(singleEntity, pattern).successfullyCompleted();
             if (singleEntityMatch) {
                 DmLogger.debug(STATE, L3, TAG, "[resolve-by-previous-selection-space] adding not-clusterable single element: %s", singleEntity);

@@ -258,7 +258,7 @@ class HypothesisPrioritizer
 		{
 			return pattern;
 		}
-		DialogContribution inst = (DialogContribution) ThingUtils.deepCopy(pattern);
+		DialogContribution inst = ThingUtils.deepCopy(pattern);
 		
 		Assigner.assignVariables(inst, vars);
 		

@@ -72,7 +72,7 @@ class FailedLastStepCorrectionMapping implements IntentionMapping {
         List<InteractionObj> interactionObjs = context.getInteractionHistoryManager().getInteractions(userTask);
         TaskDefinition activeTaskDefinition = null;
         if (!interactionObjs.isEmpty()){
-            activeTaskDefinition = (TaskDefinition) interactionObjs.get(0).getTaskDefinition().val();
+            activeTaskDefinition = interactionObjs.get(0).getTaskDefinition().val();
         }
         //check configured behavior
         if (TaskDefinitionUtils.needsConfirmForExplicitCancel(activeTaskDefinition)) {

@@ -630,7 +630,7 @@ class LocationPath {
                 // A variant with no content and exactly one possibility takes that possibility as
                 // its content.
                 if (((SlotFillingVariantsToOffer) variant).getCommonContent() == null && ((SlotFillingVariantsToOffer) variant).getSquintPossibilities().size() == 1) {
-                    ((SlotFillingVariantsToOffer) variant).setCommonContent((Thing) ((SlotFillingVariantsToOffer) variant).getSquintPossibilities().get(0));
+                    ((SlotFillingVariantsToOffer) variant).setCommonContent(((SlotFillingVariantsToOffer) variant).getSquintPossibilities().get(0));
                 }
 
                 if (existingUpdate == null) {
@@ -935,7 +935,7 @@ class LocationPath {
                 if (objectSlot.hasSquintPreferred() && objectSlot.getSquintPossibilities().size() == 1 && objectSlot.getSquintBackgroundPossibilities().size() > 0) {
                     if ((objectSlot instanceof ObjectSingleSlotToFill && !((ObjectSingleSlotToFill) objectSlot).hasSquintInvalidUserObject())
                                 || (objectSlot instanceof ObjectMultiSlotToFill && !((ObjectMultiSlotToFill) objectSlot).hasSquintInvalidUserObjects())) {
-                        if (PatternMatcher.matches((Thing) objectSlot.getSquintPossibilities().get(0), objectSlot.getSquintPreferred()).successfullyCompleted()) {
+                        if (PatternMatcher.matches(objectSlot.getSquintPossibilities().get(0), objectSlot.getSquintPreferred()).successfullyCompleted()) {
                             if (objectSlot.getSquintPossibilities().size() == 1) {
                                 simpleSlot.setSquintSlotFillerConfirmationDirective(ThingFactorySquint.newAlwaysConfirmFilling());
                                 DmLogger.info(DmLogger.LogType.INTERACTION, DmLogger.DetailLevel.L2, LOG_TAG, "[check-confirm-filler-directive] "

@@ -227,7 +227,7 @@ class ScheduleCompletedTaskStrategy implements ControlTaskSchedulingStrategy, Ex
     public List<SystemAction> execute(TaskControlDefinition directive, TaskProcessor2 processor, Joinable.ProceedAndCall.CallDelegate delegate) {
         UserAct userAct = processor.getUserAct();
         // Option.get() assumes the user act carries a user task.
-        UserTask task = (UserTask) ActUtils.getUserTask(userAct).get();
+        UserTask task = ActUtils.getUserTask(userAct).get();
         Released releasedState = ThingFactoryMultimodal.newReleased();
 
         context.getTaskStateManager().taskExecuted(task, directive.getCommonId(), ThingFactoryMultimodal.newReleased());
@@ -279,7 +279,7 @@ class ScheduleCompletedTaskStrategy implements ControlTaskSchedulingStrategy, Ex
         // Only the first expected AcknowledgeOffer is checked, by task id against the current user
         // task.
         if (!processor.getRecentInteraction2().getExpectedUserActs(AcknowledgeOffer.class).isEmpty()) {
-            isRequestedTask = TaskUtils.hasSameId(((AcknowledgeOffer) ((ExpectedUserAct) processor.getRecentInteraction2().getExpectedUserActs(AcknowledgeOffer.class).get(0)).getCommonContentAsSquintUserAct()).getCommonContentAsMmUserTask(), processor.getUserTask());
+            isRequestedTask = TaskUtils.hasSameId(((AcknowledgeOffer) processor.getRecentInteraction2().getExpectedUserActs(AcknowledgeOffer.class).get(0).getCommonContentAsSquintUserAct()).getCommonContentAsMmUserTask(), processor.getUserTask());
         } else {
             isRequestedTask = false;
         }

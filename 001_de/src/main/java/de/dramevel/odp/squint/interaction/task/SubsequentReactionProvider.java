@@ -84,9 +84,9 @@ public final class SubsequentReactionProvider {
             // definition lookup and the completion state still use the original userTask.
             UserTask finalTask = userTask; // if Released or ErrorOnExecution carry a task execution result, use that one
             if (taskStatus instanceof Released && ((Released) taskStatus).hasMmTaskExecutionResult()) {
-                finalTask = (UserTask) ((Released) taskStatus).getMmTaskExecutionResult();
+                finalTask = ((Released) taskStatus).getMmTaskExecutionResult();
             } else if (taskStatus instanceof ErrorOnExecution && ((ErrorOnExecution) taskStatus).hasMmTaskExecutionResult()) {
-                finalTask = (UserTask) ((ErrorOnExecution) taskStatus).getMmTaskExecutionResult();
+                finalTask = ((ErrorOnExecution) taskStatus).getMmTaskExecutionResult();
             }
 
             MatcherResult tdMatcherResult = PatternMatcher.matches(finalTask, interactionContext.getTaskModelProcessor().getTaskDefinition(userTask, taskDefinition.getCommonId(), interactionContext.getTaskLifeCycleAnnotationProvider()).getMmTask());

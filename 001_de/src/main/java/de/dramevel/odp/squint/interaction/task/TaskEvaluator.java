@@ -54,7 +54,7 @@ public class TaskEvaluator {
         UserAct commonContent = taskClassification.getCommonContentAsSquintUserAct();
 
         // The user task is expected to be present in the act; get is called without a check.
-        UserTask userTask = (UserTask) ActUtils.getUserTask(commonContent).get();
+        UserTask userTask = ActUtils.getUserTask(commonContent).get();
 
         if (commonContent instanceof Reject) {
             List<InteractionObj> iList = interactionContext.getInteractionHistoryManager().getInteractions(userTask);

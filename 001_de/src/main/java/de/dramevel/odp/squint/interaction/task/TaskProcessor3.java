@@ -221,7 +221,7 @@ class TaskProcessor3 {
 
     private void rejectAmbiguityCorrection(UserAct aUserAct, AmbiguityIssue aAmbiguityIssue, Map<String, Object> aBindings) {
         // The act must carry a user task; get() is called without checking the Option.
-        UserTask task = (UserTask) ActUtils.getUserTask(aUserAct).get();
+        UserTask task = ActUtils.getUserTask(aUserAct).get();
         ActUtils.getReferenceIssues(aUserAct).clear();
         String filler = PatternUtils.getVariableName(aAmbiguityIssue, PropertiesCommon.CONTENT_PROPERTY);
         // The filler is cleared first. If the correction names a slot, the filler is reassigned
@@ -462,7 +462,7 @@ class TaskProcessor3 {
         SubconUtils.reducePattern(unfoldedTaskPattern, validationPathVars.get(validationPathVars.size() - 1), true, null);
         DmLogger.dev(DmLogger.LogType.INTERACTION, DmLogger.DetailLevel.L4, LOG_TAG, "[validate-corrected-reference-issue] reduced task pattern: %s", unfoldedTaskPattern);
         boolean possibilityOK = true;
-        UserTask utask = (UserTask) ThingUtils.deepCopy(aUserTask);
+        UserTask utask = ThingUtils.deepCopy(aUserTask);
         PatternMatcher.MatcherResult matchRes = PatternMatcher.matches(utask, unfoldedTaskPattern, true);
         if (matchRes.successfullyCompleted()) {
             Map<String, Object> varBindings = matchRes.boundVariables();

@@ -265,7 +265,7 @@ class TaskProcessor4 {
 			InteractionObj interaction = historyManager.getLastInteraction(mmUserTask);				
 
 			if(interaction.getTask().isPresent()){
-				UserTask mmUserTask_PrevInteraction = (UserTask)interaction.getTask().get();
+				UserTask mmUserTask_PrevInteraction = interaction.getTask().get();
 				DmLogger.debug(LogType.INTERACTION, L3, logTag, 
 						"[apply-dynamic-possibilities-binding] previous interaction task object: %s", 
 						mmUserTask_PrevInteraction);
@@ -1063,7 +1063,7 @@ class TaskProcessor4 {
 		
 		for(InteractionObj interaction: interactions){
 			if(interaction.getSelectionSpaceHistory().isPresent() && 
-					((SelectionSpaceHistory)interaction.getSelectionSpaceHistory().get()).getSquintSelectionSpace() instanceof AmbiguityIssue){
+					interaction.getSelectionSpaceHistory().get().getSquintSelectionSpace() instanceof AmbiguityIssue){
 				continue;
 			}
 			return false;
@@ -1823,7 +1823,7 @@ class TaskProcessor4 {
 		// task by id. An empty history is replaced by an InteractionObj built from null.
 		InteractionObj parentInteraction = (allInteractions.size()>0) ? allInteractions.get(0) : new InteractionObj(null);
 		List<SlotUpdateStep> invalidFillerUpdates = new ArrayList<SlotUpdateStep>();		
-		if(parentInteraction.getTask().isPresent() && TaskUtils.hasSameId(mmTask, (UserTask)parentInteraction.getTask().get())){
+		if(parentInteraction.getTask().isPresent() && TaskUtils.hasSameId(mmTask, parentInteraction.getTask().get())){
 			Option<TaskUpdates> pipeline = parentInteraction.getTaskUpdates();
 			if(pipeline.isPresent()){					
 				for(SlotUpdateStep slotUpdate : pipeline.get().getSquintSlotUpdates()){

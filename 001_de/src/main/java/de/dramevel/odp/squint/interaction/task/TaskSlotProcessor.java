@@ -545,7 +545,7 @@ class TaskSlotProcessor
             {
                 // A deep copy is attached, so the request holds its own instance rather than the
                 // one referenced by the user act.
-                instructionToUnify.setIaInstruction((SlotValueEdit) ThingUtils.deepCopy(instruction));
+                instructionToUnify.setIaInstruction(ThingUtils.deepCopy(instruction));
             }
             // unify validation request with the instruction
             Thing unificatorResult = Unifier.unify(validateRequest, instructionToUnify);

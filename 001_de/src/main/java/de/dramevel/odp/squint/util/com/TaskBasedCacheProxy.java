@@ -45,7 +45,7 @@ class TaskBasedCacheProxy implements DialogStateManager.DialogStateListener,Task
       T response=null;
       if (ignoreAnnotations)
       {
-         response=(T)findWithAnnotations(request);
+         response=findWithAnnotations(request);
          if(response!=null)
             return response;
       }
@@ -56,14 +56,14 @@ class TaskBasedCacheProxy implements DialogStateManager.DialogStateListener,Task
       {
          // the cache key is a copy of the request without annotations
          ServiceRequest requestClone = ThingUtils.deepCopy(request);
-         response=(T)facade.invokeService(request, this.name);
+         response=facade.invokeService(request, this.name);
          // Stripping the clone after the call means the caller's request is sent with its
          // annotations, and only the stored key loses them.
          AnnotationUtils.removeAnnotations(requestClone);
          responses.put(requestClone, response);
       }
       else
-         response = (T)facade.invokeService(request, this.name);
+         response = facade.invokeService(request, this.name);
 
       return response;
    }
@@ -76,7 +76,7 @@ class TaskBasedCacheProxy implements DialogStateManager.DialogStateListener,Task
 
       // The facade gets a copy, so whatever it does with its argument leaves the stored key
       // untouched.
-      response = (T)facade.invokeService(ThingUtils.deepCopy(request), this.name);
+      response = facade.invokeService(ThingUtils.deepCopy(request), this.name);
       responses.put(request, response);
       // With a null tag the entry stays untagged, so the end of the next system turn drops it.
       if (tag != null) {

@@ -37,7 +37,7 @@ class TimeBasedCacheProxy implements DialogStateManager.DialogStateListener {
 
       // The facade gets a copy, so whatever it does with its argument leaves the stored key
       // untouched.
-      response = (T)facade.invokeService(ThingUtils.deepCopy(request), this.name);
+      response = facade.invokeService(ThingUtils.deepCopy(request), this.name);
       // The expiry stored next is absolute wall-clock time in ms: lifetime 30 at time t stores t +
       // 30000. A lifetime of 0 or less means the next system turn end drops the entry.
       responses.put(request, response);
@@ -78,11 +78,11 @@ class TimeBasedCacheProxy implements DialogStateManager.DialogStateListener {
       }
       if(useCache)
       {
-         response = (T)facade.invokeService(ThingUtils.deepCopy(request), this.name);
+         response = facade.invokeService(ThingUtils.deepCopy(request), this.name);
          responses.put(request, response);
       }
       else
-         response = (T)facade.invokeService(request, this.name);
+         response = facade.invokeService(request, this.name);
 
       return response;
    }

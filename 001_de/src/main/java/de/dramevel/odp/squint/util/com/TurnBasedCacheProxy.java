@@ -60,11 +60,11 @@ class TurnBasedCacheProxy implements DialogStateManager.DialogStateListener {
       {
          // The facade gets a copy, so whatever it does with its argument leaves the stored key
          // untouched.
-         response = (T)facade.invokeService(ThingUtils.deepCopy(request), this.name);
+         response = facade.invokeService(ThingUtils.deepCopy(request), this.name);
          responses.put(request, response);
       }
       else
-         response = (T)facade.invokeService(request, this.name);
+         response = facade.invokeService(request, this.name);
 
       return response;
    }

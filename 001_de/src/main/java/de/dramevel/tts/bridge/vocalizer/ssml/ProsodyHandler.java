@@ -67,9 +67,9 @@ class ProsodyHandler extends VocalizerSsmlHandler {
 					else if ("medium".equalsIgnoreCase(rateVal))
 						rate = NORMAL_PERCENT;
 					else if ("fast".equalsIgnoreCase(rateVal))
-						rate = (int)(2  * FULL_PERCENT);
+						rate = 2 * FULL_PERCENT;
 					else if ("x-fast".equalsIgnoreCase(rateVal))
-						rate = (int) (4  * FULL_PERCENT);
+						rate = 4 * FULL_PERCENT;
 					else if ("default".equalsIgnoreCase(rateVal))
 						rate = NORMAL_PERCENT;
 					
@@ -96,7 +96,7 @@ class ProsodyHandler extends VocalizerSsmlHandler {
 					else if ("high".equalsIgnoreCase(pitchVal))
 						pitch = (int)(1.5 * FULL_PERCENT);
 					else if ("x-high".equalsIgnoreCase(pitchVal))
-						pitch = (int)(2 * FULL_PERCENT);
+						pitch = 2 * FULL_PERCENT;
 					else if ("default".equalsIgnoreCase(pitchVal))
 						pitch = NORMAL_PERCENT;
 					

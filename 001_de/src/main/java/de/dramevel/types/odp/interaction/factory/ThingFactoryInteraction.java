@@ -6788,13 +6788,13 @@ public class ThingFactoryInteraction implements Generated
           // Reads the same property as getIaContextAsMmUserTask, and the two differ only in name.
           // The outer cast throws ClassCastException for any non-null result that is not a
           // UserTask.
-          return (UserTask)((Thing)getThingFunctionalPropertyValue(PropertiesInteraction.CONTEXT_PROPERTY, UserTask.class));
+          return (UserTask)getThingFunctionalPropertyValue(PropertiesInteraction.CONTEXT_PROPERTY, UserTask.class);
         }
 
         @Override
         public UserTask getIaContextAsMmUserTask() {
           // Same read as the deprecated getIaContext, so the two always return the same value.
-          return (UserTask)((Thing)getThingFunctionalPropertyValue(PropertiesInteraction.CONTEXT_PROPERTY, UserTask.class));
+          return (UserTask)getThingFunctionalPropertyValue(PropertiesInteraction.CONTEXT_PROPERTY, UserTask.class);
         }
 
         @Override
@@ -6947,13 +6947,13 @@ public class ThingFactoryInteraction implements Generated
         public Boolean getIaConveysPrecedingExpectation() {
           // The default handed to the lookup is null, so the Boolean can be null. Check
           // hasIaConveysPrecedingExpectation before unboxing it to boolean.
-          return (Boolean) getBooleanFunctionalPropertyValue(PropertiesInteraction.CONVEYSPRECEDINGEXPECTATION_PROPERTY, null);
+          return getBooleanFunctionalPropertyValue(PropertiesInteraction.CONVEYSPRECEDINGEXPECTATION_PROPERTY, null);
         }
 
         @Deprecated
         @Override
         public Boolean getIaConveysPrecedingExpectation( final Boolean defaultValue) {
-          return (Boolean) getBooleanFunctionalPropertyValue(PropertiesInteraction.CONVEYSPRECEDINGEXPECTATION_PROPERTY, defaultValue);
+          return getBooleanFunctionalPropertyValue(PropertiesInteraction.CONVEYSPRECEDINGEXPECTATION_PROPERTY, defaultValue);
         }
 
         @Deprecated
@@ -7101,7 +7101,7 @@ public class ThingFactoryInteraction implements Generated
         public TaskState getIaTaskState() {
           // The outer cast throws ClassCastException for any non-null result that is not a
           // TaskState.
-          return (TaskState)((Thing)getThingFunctionalPropertyValue(PropertiesInteraction.TASKSTATE_PROPERTY, TaskState.class));
+          return (TaskState)getThingFunctionalPropertyValue(PropertiesInteraction.TASKSTATE_PROPERTY, TaskState.class);
         }
 
         @Override
@@ -7139,7 +7139,7 @@ public class ThingFactoryInteraction implements Generated
 
         @Override
         public TemplateSelector getSquintTemplateActivation() {
-          return (TemplateSelector)((Thing)getThingFunctionalPropertyValue(PropertiesSquint.TEMPLATEACTIVATION_PROPERTY, TemplateSelector.class));
+          return (TemplateSelector)getThingFunctionalPropertyValue(PropertiesSquint.TEMPLATEACTIVATION_PROPERTY, TemplateSelector.class);
         }
 
         @Override
@@ -7232,12 +7232,12 @@ public class ThingFactoryInteraction implements Generated
         @Deprecated
         @Override
         public UserAct getCommonContent() {
-          return (UserAct)((Thing)getThingFunctionalPropertyValue(PropertiesCommon.CONTENT_PROPERTY, UserAct.class));
+          return (UserAct)getThingFunctionalPropertyValue(PropertiesCommon.CONTENT_PROPERTY, UserAct.class);
         }
 
         @Override
         public UserAct getCommonContentAsSquintUserAct() {
-          return (UserAct)((Thing)getThingFunctionalPropertyValue(PropertiesCommon.CONTENT_PROPERTY, UserAct.class));
+          return (UserAct)getThingFunctionalPropertyValue(PropertiesCommon.CONTENT_PROPERTY, UserAct.class);
         }
 
         @Override
@@ -7304,7 +7304,7 @@ public class ThingFactoryInteraction implements Generated
 
         @Override
         public ChangeLog getSquintChangeLog() {
-          return (ChangeLog)((Thing)getThingFunctionalPropertyValue(PropertiesSquint.CHANGELOG_PROPERTY, ChangeLog.class));
+          return (ChangeLog)getThingFunctionalPropertyValue(PropertiesSquint.CHANGELOG_PROPERTY, ChangeLog.class);
         }
 
         @Override
@@ -7397,12 +7397,12 @@ public class ThingFactoryInteraction implements Generated
         @Deprecated
         @Override
         public UserAct getCommonContent() {
-          return (UserAct)((Thing)getThingFunctionalPropertyValue(PropertiesCommon.CONTENT_PROPERTY, UserAct.class));
+          return (UserAct)getThingFunctionalPropertyValue(PropertiesCommon.CONTENT_PROPERTY, UserAct.class);
         }
 
         @Override
         public UserAct getCommonContentAsSquintUserAct() {
-          return (UserAct)((Thing)getThingFunctionalPropertyValue(PropertiesCommon.CONTENT_PROPERTY, UserAct.class));
+          return (UserAct)getThingFunctionalPropertyValue(PropertiesCommon.CONTENT_PROPERTY, UserAct.class);
         }
 
         @Override
@@ -7422,7 +7422,7 @@ public class ThingFactoryInteraction implements Generated
         public UserTask getIaActiveTask() {
           // Same cast rule as the other getters: a non-null value that is not a UserTask throws
           // ClassCastException.
-          return (UserTask)((Thing)getThingFunctionalPropertyValue(PropertiesInteraction.ACTIVETASK_PROPERTY, UserTask.class));
+          return (UserTask)getThingFunctionalPropertyValue(PropertiesInteraction.ACTIVETASK_PROPERTY, UserTask.class);
         }
 
         @Override
@@ -37927,7 +37927,7 @@ public boolean canAddCommonContentList(Thing thing) {
 
         @Override
         public Thing getCommonContent() {
-            return (Thing) this.getThingFunctionalPropertyValue(PropertiesCommon.CONTENT_PROPERTY, Thing.class);
+            return this.getThingFunctionalPropertyValue(PropertiesCommon.CONTENT_PROPERTY, Thing.class);
         }
         
         @Override
@@ -38026,7 +38026,7 @@ public boolean canAddCommonContentList(Thing thing) {
 
         @Override
         public Thing getCommonContent() {
-            return (Thing) this.getThingFunctionalPropertyValue(PropertiesCommon.CONTENT_PROPERTY, Thing.class);
+            return this.getThingFunctionalPropertyValue(PropertiesCommon.CONTENT_PROPERTY, Thing.class);
         }
         
         @Override

@@ -9431,12 +9431,12 @@ protected static class IsSituationalConditionSatisfiedImpl extends ServiceReques
 				@Override
 				public String getMmValue() {
 					// Passes null as the default, so this behaves exactly like getMmValue(null).
-					return (String)getStringFunctionalPropertyValue(PropertiesMultimodal.VALUE_PROPERTY, null);
+					return getStringFunctionalPropertyValue(PropertiesMultimodal.VALUE_PROPERTY, null);
 				}
 
 				@Override
 				public String getMmValue(String defaultValue) {					
-					return (String)getStringFunctionalPropertyValue(PropertiesMultimodal.VALUE_PROPERTY, defaultValue);
+					return getStringFunctionalPropertyValue(PropertiesMultimodal.VALUE_PROPERTY, defaultValue);
 				}
 
 				@Override
@@ -9499,7 +9499,7 @@ protected static class IsSituationalConditionSatisfiedImpl extends ServiceReques
 
 				@Override
 				public Thing getMmReason() {
-					return (Thing)getThingFunctionalPropertyValue(PropertiesMultimodal.REASON_PROPERTY, Thing.class);
+					return getThingFunctionalPropertyValue(PropertiesMultimodal.REASON_PROPERTY, Thing.class);
 				}
 
 				@Override
@@ -9593,12 +9593,12 @@ protected static class IsSituationalConditionSatisfiedImpl extends ServiceReques
 				public Integer getMmOffsetIndex() {
 					// Passes null as the default, the same as getMmOffsetIndex(null). The boxed
 					// Integer lets an absent value be told apart from 0.
-					return (Integer)getIntegerFunctionalPropertyValue(PropertiesMultimodal.OFFSETINDEX_PROPERTY, null);
+					return getIntegerFunctionalPropertyValue(PropertiesMultimodal.OFFSETINDEX_PROPERTY, null);
 				}
 
 				@Override
 				public Integer getMmOffsetIndex(Integer defaultValue) {					
-					return (Integer)getIntegerFunctionalPropertyValue(PropertiesMultimodal.OFFSETINDEX_PROPERTY, defaultValue);
+					return getIntegerFunctionalPropertyValue(PropertiesMultimodal.OFFSETINDEX_PROPERTY, defaultValue);
 				}
 
 				@Override
@@ -9635,12 +9635,12 @@ protected static class IsSituationalConditionSatisfiedImpl extends ServiceReques
 				public Integer getMmViewportSize() {
 					// Passes null as the default, the same as getMmViewportSize(null). The boxed
 					// Integer lets an absent value be told apart from 0.
-					return (Integer)getIntegerFunctionalPropertyValue(PropertiesMultimodal.VIEWPORTSIZE_PROPERTY, null);
+					return getIntegerFunctionalPropertyValue(PropertiesMultimodal.VIEWPORTSIZE_PROPERTY, null);
 				}
 
 				@Override
 				public Integer getMmViewportSize(Integer defaultValue) {					
-					return (Integer)getIntegerFunctionalPropertyValue(PropertiesMultimodal.VIEWPORTSIZE_PROPERTY, defaultValue);
+					return getIntegerFunctionalPropertyValue(PropertiesMultimodal.VIEWPORTSIZE_PROPERTY, defaultValue);
 				}
 
 				@Override

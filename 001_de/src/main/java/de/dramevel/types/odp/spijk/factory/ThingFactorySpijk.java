@@ -481,7 +481,7 @@ public class ThingFactorySpijk implements Generated {
 					// The cast is unchecked; it holds only because Pattern.class is passed as the
 					// element type, so both arguments must change together if the element type
 					// changes.
-					return (List<Pattern>)getThingListPropertyValue(de.dramevel.types.odp.spijk.properties.PropertiesSpijk.DOCUMENTATIONDESCRIPTIONS_PROPERTY, Pattern.class);
+					return getThingListPropertyValue(de.dramevel.types.odp.spijk.properties.PropertiesSpijk.DOCUMENTATIONDESCRIPTIONS_PROPERTY, Pattern.class);
 				}
 
 				@Override
@@ -543,7 +543,7 @@ public class ThingFactorySpijk implements Generated {
 					// The cast is unchecked; it holds only because Pattern.class is passed as the
 					// element type, so both arguments must change together if the element type
 					// changes.
-					return (List<Pattern>)getThingListPropertyValue(de.dramevel.types.odp.spijk.properties.PropertiesSpijk.DOCUMENTATIONEXAMPLES_PROPERTY, Pattern.class);
+					return getThingListPropertyValue(de.dramevel.types.odp.spijk.properties.PropertiesSpijk.DOCUMENTATIONEXAMPLES_PROPERTY, Pattern.class);
 				}
 
 				@Override

@@ -16140,7 +16140,7 @@ return PatternFactorySquint.newAsrThresholdConstraint();
       {
         // This reads the slot range as a plain Thing, so any Thing stored through the setter can
         // be returned.
-        return (Thing) getThingFunctionalPropertyValue(PropertiesSquint.SLOTRANGE_PROPERTY,
+        return getThingFunctionalPropertyValue(PropertiesSquint.SLOTRANGE_PROPERTY,
             Thing.class);
       }
   

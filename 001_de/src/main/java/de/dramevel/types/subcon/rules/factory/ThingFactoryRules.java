@@ -349,12 +349,12 @@ public class ThingFactoryRules implements Generated {
         public java.lang.String getCommonName() {
           // Same as getCommonName(null). Use hasCommonName to tell whether the property is present
           // at all.
-          return (java.lang.String) getStringFunctionalPropertyValue(PropertiesCommon.NAME_PROPERTY, null);
+          return getStringFunctionalPropertyValue(PropertiesCommon.NAME_PROPERTY, null);
         }
 
         @Override
         public java.lang.String getCommonName(final String  defaultValue) {
-          return (java.lang.String) getStringFunctionalPropertyValue(PropertiesCommon.NAME_PROPERTY, defaultValue);
+          return getStringFunctionalPropertyValue(PropertiesCommon.NAME_PROPERTY, defaultValue);
         }
 
         @Override
@@ -546,12 +546,12 @@ public class ThingFactoryRules implements Generated {
 
         @Override
         public java.lang.String getCommonName() {
-          return (java.lang.String) getStringFunctionalPropertyValue(PropertiesCommon.NAME_PROPERTY, null);
+          return getStringFunctionalPropertyValue(PropertiesCommon.NAME_PROPERTY, null);
         }
 
         @Override
         public java.lang.String getCommonName(final String  defaultValue) {
-          return (java.lang.String) getStringFunctionalPropertyValue(PropertiesCommon.NAME_PROPERTY, defaultValue);
+          return getStringFunctionalPropertyValue(PropertiesCommon.NAME_PROPERTY, defaultValue);
         }
 
         @Override
@@ -591,12 +591,12 @@ public class ThingFactoryRules implements Generated {
         public java.lang.Boolean getRulesOptional() {
           // The default here is null. Unboxing a null result to boolean throws
           // NullPointerException, so pass a default or check hasRulesOptional first.
-          return (java.lang.Boolean) getBooleanFunctionalPropertyValue(PropertiesRules.OPTIONAL_PROPERTY, null);
+          return getBooleanFunctionalPropertyValue(PropertiesRules.OPTIONAL_PROPERTY, null);
         }
 
         @Override
         public java.lang.Boolean getRulesOptional(final Boolean  defaultValue) {
-          return (java.lang.Boolean) getBooleanFunctionalPropertyValue(PropertiesRules.OPTIONAL_PROPERTY, defaultValue);
+          return getBooleanFunctionalPropertyValue(PropertiesRules.OPTIONAL_PROPERTY, defaultValue);
         }
 
         @Override
@@ -635,12 +635,12 @@ public class ThingFactoryRules implements Generated {
 
         @Override
         public java.lang.String getRulesPartitionReference() {
-          return (java.lang.String) getStringFunctionalPropertyValue(PropertiesRules.PARTITIONREFERENCE_PROPERTY, null);
+          return getStringFunctionalPropertyValue(PropertiesRules.PARTITIONREFERENCE_PROPERTY, null);
         }
 
         @Override
         public java.lang.String getRulesPartitionReference(final String  defaultValue) {
-          return (java.lang.String) getStringFunctionalPropertyValue(PropertiesRules.PARTITIONREFERENCE_PROPERTY, defaultValue);
+          return getStringFunctionalPropertyValue(PropertiesRules.PARTITIONREFERENCE_PROPERTY, defaultValue);
         }
 
         @Override
@@ -747,12 +747,12 @@ public class ThingFactoryRules implements Generated {
 
         @Override
         public java.lang.String getCommonName() {
-          return (java.lang.String) getStringFunctionalPropertyValue(PropertiesCommon.NAME_PROPERTY, null);
+          return getStringFunctionalPropertyValue(PropertiesCommon.NAME_PROPERTY, null);
         }
 
         @Override
         public java.lang.String getCommonName(final String  defaultValue) {
-          return (java.lang.String) getStringFunctionalPropertyValue(PropertiesCommon.NAME_PROPERTY, defaultValue);
+          return getStringFunctionalPropertyValue(PropertiesCommon.NAME_PROPERTY, defaultValue);
         }
 
         @Override
@@ -789,12 +789,12 @@ public class ThingFactoryRules implements Generated {
         public java.lang.Integer getCommonScore() {
           // Null is the default. Unboxing the result to int throws NullPointerException when
           // nothing else comes back, so use the overload with a default for arithmetic.
-          return (java.lang.Integer) getIntegerFunctionalPropertyValue(PropertiesCommon.SCORE_PROPERTY, null);
+          return getIntegerFunctionalPropertyValue(PropertiesCommon.SCORE_PROPERTY, null);
         }
 
         @Override
         public java.lang.Integer getCommonScore(final Integer  defaultValue) {
-          return (java.lang.Integer) getIntegerFunctionalPropertyValue(PropertiesCommon.SCORE_PROPERTY, defaultValue);
+          return getIntegerFunctionalPropertyValue(PropertiesCommon.SCORE_PROPERTY, defaultValue);
         }
 
         @Override
@@ -870,12 +870,12 @@ public class ThingFactoryRules implements Generated {
         @Override
         public java.lang.Boolean getRulesNegated() {
           // Null default, with the same unboxing hazard as the other Boolean getters.
-          return (java.lang.Boolean) getBooleanFunctionalPropertyValue(PropertiesRules.NEGATED_PROPERTY, null);
+          return getBooleanFunctionalPropertyValue(PropertiesRules.NEGATED_PROPERTY, null);
         }
 
         @Override
         public java.lang.Boolean getRulesNegated(final Boolean  defaultValue) {
-          return (java.lang.Boolean) getBooleanFunctionalPropertyValue(PropertiesRules.NEGATED_PROPERTY, defaultValue);
+          return getBooleanFunctionalPropertyValue(PropertiesRules.NEGATED_PROPERTY, defaultValue);
         }
 
         @Override
@@ -992,12 +992,12 @@ public class ThingFactoryRules implements Generated {
 
         @Override
         public java.lang.String getRulesResultVar() {
-          return (java.lang.String) getStringFunctionalPropertyValue(PropertiesRules.RESULTVAR_PROPERTY, null);
+          return getStringFunctionalPropertyValue(PropertiesRules.RESULTVAR_PROPERTY, null);
         }
 
         @Override
         public java.lang.String getRulesResultVar(final String  defaultValue) {
-          return (java.lang.String) getStringFunctionalPropertyValue(PropertiesRules.RESULTVAR_PROPERTY, defaultValue);
+          return getStringFunctionalPropertyValue(PropertiesRules.RESULTVAR_PROPERTY, defaultValue);
         }
 
         @Override
@@ -1072,12 +1072,12 @@ public class ThingFactoryRules implements Generated {
 
         @Override
         public java.lang.String getAlgVariableReference() {
-          return (java.lang.String) getStringFunctionalPropertyValue(PropertiesAlgorithms.VARIABLEREFERENCE_PROPERTY, null);
+          return getStringFunctionalPropertyValue(PropertiesAlgorithms.VARIABLEREFERENCE_PROPERTY, null);
         }
 
         @Override
         public java.lang.String getAlgVariableReference(final String  defaultValue) {
-          return (java.lang.String) getStringFunctionalPropertyValue(PropertiesAlgorithms.VARIABLEREFERENCE_PROPERTY, defaultValue);
+          return getStringFunctionalPropertyValue(PropertiesAlgorithms.VARIABLEREFERENCE_PROPERTY, defaultValue);
         }
 
         @Override
@@ -1284,12 +1284,12 @@ public class ThingFactoryRules implements Generated {
 
         @Override
         public java.lang.String getRulesLevel() {
-          return (java.lang.String) getStringFunctionalPropertyValue(PropertiesRules.LEVEL_PROPERTY, null);
+          return getStringFunctionalPropertyValue(PropertiesRules.LEVEL_PROPERTY, null);
         }
 
         @Override
         public java.lang.String getRulesLevel(final String  defaultValue) {
-          return (java.lang.String) getStringFunctionalPropertyValue(PropertiesRules.LEVEL_PROPERTY, defaultValue);
+          return getStringFunctionalPropertyValue(PropertiesRules.LEVEL_PROPERTY, defaultValue);
         }
 
         @Override
@@ -1324,12 +1324,12 @@ public class ThingFactoryRules implements Generated {
 
         @Override
         public java.lang.String getRulesMessage() {
-          return (java.lang.String) getStringFunctionalPropertyValue(PropertiesRules.MESSAGE_PROPERTY, null);
+          return getStringFunctionalPropertyValue(PropertiesRules.MESSAGE_PROPERTY, null);
         }
 
         @Override
         public java.lang.String getRulesMessage(final String  defaultValue) {
-          return (java.lang.String) getStringFunctionalPropertyValue(PropertiesRules.MESSAGE_PROPERTY, defaultValue);
+          return getStringFunctionalPropertyValue(PropertiesRules.MESSAGE_PROPERTY, defaultValue);
         }
 
         @Override
@@ -1403,12 +1403,12 @@ public class ThingFactoryRules implements Generated {
 
         @Override
         public java.lang.String getAlgVariableReference() {
-          return (java.lang.String) getStringFunctionalPropertyValue(PropertiesAlgorithms.VARIABLEREFERENCE_PROPERTY, null);
+          return getStringFunctionalPropertyValue(PropertiesAlgorithms.VARIABLEREFERENCE_PROPERTY, null);
         }
 
         @Override
         public java.lang.String getAlgVariableReference(final String  defaultValue) {
-          return (java.lang.String) getStringFunctionalPropertyValue(PropertiesAlgorithms.VARIABLEREFERENCE_PROPERTY, defaultValue);
+          return getStringFunctionalPropertyValue(PropertiesAlgorithms.VARIABLEREFERENCE_PROPERTY, defaultValue);
         }
 
         @Override
@@ -1554,12 +1554,12 @@ public class ThingFactoryRules implements Generated {
 
         @Override
         public java.lang.String getRulesPartitionReference() {
-          return (java.lang.String) getStringFunctionalPropertyValue(PropertiesRules.PARTITIONREFERENCE_PROPERTY, null);
+          return getStringFunctionalPropertyValue(PropertiesRules.PARTITIONREFERENCE_PROPERTY, null);
         }
 
         @Override
         public java.lang.String getRulesPartitionReference(final String  defaultValue) {
-          return (java.lang.String) getStringFunctionalPropertyValue(PropertiesRules.PARTITIONREFERENCE_PROPERTY, defaultValue);
+          return getStringFunctionalPropertyValue(PropertiesRules.PARTITIONREFERENCE_PROPERTY, defaultValue);
         }
 
         @Override
@@ -1664,12 +1664,12 @@ public class ThingFactoryRules implements Generated {
 
         @Override
         public java.lang.String getAlgVariableReference() {
-          return (java.lang.String) getStringFunctionalPropertyValue(PropertiesAlgorithms.VARIABLEREFERENCE_PROPERTY, null);
+          return getStringFunctionalPropertyValue(PropertiesAlgorithms.VARIABLEREFERENCE_PROPERTY, null);
         }
 
         @Override
         public java.lang.String getAlgVariableReference(final String  defaultValue) {
-          return (java.lang.String) getStringFunctionalPropertyValue(PropertiesAlgorithms.VARIABLEREFERENCE_PROPERTY, defaultValue);
+          return getStringFunctionalPropertyValue(PropertiesAlgorithms.VARIABLEREFERENCE_PROPERTY, defaultValue);
         }
 
         @Override
@@ -1923,12 +1923,12 @@ public class ThingFactoryRules implements Generated {
 
         @Override
         public java.lang.String getAlgVariableReference() {
-          return (java.lang.String) getStringFunctionalPropertyValue(PropertiesAlgorithms.VARIABLEREFERENCE_PROPERTY, null);
+          return getStringFunctionalPropertyValue(PropertiesAlgorithms.VARIABLEREFERENCE_PROPERTY, null);
         }
 
         @Override
         public java.lang.String getAlgVariableReference(final String  defaultValue) {
-          return (java.lang.String) getStringFunctionalPropertyValue(PropertiesAlgorithms.VARIABLEREFERENCE_PROPERTY, defaultValue);
+          return getStringFunctionalPropertyValue(PropertiesAlgorithms.VARIABLEREFERENCE_PROPERTY, defaultValue);
         }
 
         @Override
@@ -2069,12 +2069,12 @@ public class ThingFactoryRules implements Generated {
 
         @Override
         public java.lang.String getCommonName() {
-          return (java.lang.String) getStringFunctionalPropertyValue(PropertiesCommon.NAME_PROPERTY, null);
+          return getStringFunctionalPropertyValue(PropertiesCommon.NAME_PROPERTY, null);
         }
 
         @Override
         public java.lang.String getCommonName(final String  defaultValue) {
-          return (java.lang.String) getStringFunctionalPropertyValue(PropertiesCommon.NAME_PROPERTY, defaultValue);
+          return getStringFunctionalPropertyValue(PropertiesCommon.NAME_PROPERTY, defaultValue);
         }
 
         @Override
@@ -2262,12 +2262,12 @@ public class ThingFactoryRules implements Generated {
         @Override
         public java.lang.Integer getRulesWeight() {
           // Null default; unboxing to int throws NullPointerException when null comes back.
-          return (java.lang.Integer) getIntegerFunctionalPropertyValue(PropertiesRules.WEIGHT_PROPERTY, null);
+          return getIntegerFunctionalPropertyValue(PropertiesRules.WEIGHT_PROPERTY, null);
         }
 
         @Override
         public java.lang.Integer getRulesWeight(final Integer  defaultValue) {
-          return (java.lang.Integer) getIntegerFunctionalPropertyValue(PropertiesRules.WEIGHT_PROPERTY, defaultValue);
+          return getIntegerFunctionalPropertyValue(PropertiesRules.WEIGHT_PROPERTY, defaultValue);
         }
 
         @Override
@@ -2338,12 +2338,12 @@ public class ThingFactoryRules implements Generated {
 
         @Override
         public java.lang.String getCommonName() {
-          return (java.lang.String) getStringFunctionalPropertyValue(PropertiesCommon.NAME_PROPERTY, null);
+          return getStringFunctionalPropertyValue(PropertiesCommon.NAME_PROPERTY, null);
         }
 
         @Override
         public java.lang.String getCommonName(final String  defaultValue) {
-          return (java.lang.String) getStringFunctionalPropertyValue(PropertiesCommon.NAME_PROPERTY, defaultValue);
+          return getStringFunctionalPropertyValue(PropertiesCommon.NAME_PROPERTY, defaultValue);
         }
 
         @Override
@@ -2427,12 +2427,12 @@ public class ThingFactoryRules implements Generated {
 
         @Override
         public java.lang.String getRulesPluginRepository() {
-          return (java.lang.String) getStringFunctionalPropertyValue(PropertiesRules.PLUGINREPOSITORY_PROPERTY, null);
+          return getStringFunctionalPropertyValue(PropertiesRules.PLUGINREPOSITORY_PROPERTY, null);
         }
 
         @Override
         public java.lang.String getRulesPluginRepository(final String  defaultValue) {
-          return (java.lang.String) getStringFunctionalPropertyValue(PropertiesRules.PLUGINREPOSITORY_PROPERTY, defaultValue);
+          return getStringFunctionalPropertyValue(PropertiesRules.PLUGINREPOSITORY_PROPERTY, defaultValue);
         }
 
         @Override

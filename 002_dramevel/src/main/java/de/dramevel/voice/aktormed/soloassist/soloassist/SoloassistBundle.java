@@ -41,7 +41,7 @@ public class SoloassistBundle extends AbstractDialogBundle {
 		Logger.info(this.getClass().getSimpleName(), "SoloassistBundle initializing");
 		List<StandaloneGrammar> grammars = getGrammars(platform);
 		List<TemplateCollection> collections = getTemplates(platform);
-		loadBundleResources(grammars,(TaskModel) new SoloassistTaskmodel().loadThing(),collections, platform);
+		loadBundleResources(grammars,new SoloassistTaskmodel().loadThing(),collections, platform);
 		// SoloassistService and SystemStateReceiver are built before currentPlatform is set, so
 		// anything their constructors do sees getPlatform() as null.
 		platform.registerComponent(new SoloassistService(platform));

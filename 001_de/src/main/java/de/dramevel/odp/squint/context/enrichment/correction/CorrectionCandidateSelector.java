@@ -661,10 +661,10 @@ class CorrectionCandidateSelector {
 					return Option.empty();
 				}
 				// Flagged as a possibilities match, unlike the unrestricted case below.
-				final SimpleSlotToFill match = (SimpleSlotToFill) ThingUtils.deepCopy((PrimitiveSlotToFill) filledSlot);
+				final SimpleSlotToFill match = (SimpleSlotToFill) ThingUtils.deepCopy(filledSlot);
 				return Option.of(CandidateOption.wrapPossibilitiesMatch(match));
 			} else {
-				final SimpleSlotToFill match = (SimpleSlotToFill) ThingUtils.deepCopy((PrimitiveSlotToFill) filledSlot);
+				final SimpleSlotToFill match = (SimpleSlotToFill) ThingUtils.deepCopy(filledSlot);
 				return Option.of(CandidateOption.wrapExact(match));
 			}
 		}

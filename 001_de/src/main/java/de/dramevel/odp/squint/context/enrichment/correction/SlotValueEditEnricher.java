@@ -562,7 +562,7 @@ class SlotValueEditEnricher {
 		List<InteractionObj> interactionObjs = historyManager.getInteractions(relevantTask);
 		List<Interaction> interactions = new ArrayList<>();
 		for (InteractionObj obj : interactionObjs)
-			interactions.add((Interaction) obj.get());
+			interactions.add(obj.get());
 
 		// get(1) below needs at least two interactions. This path applies only while the relevant
 		// interaction expects a ConfirmTask act.

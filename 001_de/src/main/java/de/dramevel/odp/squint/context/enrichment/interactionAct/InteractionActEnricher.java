@@ -220,7 +220,7 @@ class InteractionActEnricher implements RequestTaskEnricher {
         }
 
         // find non-resolvable objects
-        resolutionInfo.getNonResolvableObjects().addAll(resolutionStrategy.getNonResolvableObjects(incomingUserTask, (TaskDefinition) hypo.getTaskDefinition().orElse(null), callDelegate));
+        resolutionInfo.getNonResolvableObjects().addAll(resolutionStrategy.getNonResolvableObjects(incomingUserTask, hypo.getTaskDefinition().orElse(null), callDelegate));
 
         // If early LTM lookup already resolved resources, only deictic references are resolved
         // now, and LTM resolution is finalized later. Otherwise every reference is resolved at
@@ -455,7 +455,7 @@ class InteractionActEnricher implements RequestTaskEnricher {
         // The cover is first unified into a plain instance of the background's type, so it can
         // only add content that fits that type. Null from unification means the two types are
         // incompatible.
-        UserTask projectedCover = (UserTask) SubconUtils.newPlainInstance(background);
+        UserTask projectedCover = SubconUtils.newPlainInstance(background);
         projectedCover = (UserTask) Unifier.unify(projectedCover, cover);
         if (projectedCover == null) {
             DmLogger.debug(DmLogger.LogType.CONTEXT, DmLogger.DetailLevel.L2, TAG, "[overlay-with-background-type] cannot cast cover to background type");

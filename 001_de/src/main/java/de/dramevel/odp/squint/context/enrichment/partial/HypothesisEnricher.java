@@ -280,7 +280,7 @@ final class HypothesisEnricher implements PartialEnricher {
         List<SlotCorrection> children = new ArrayList();
         List<SimplifiedComplexSlotToFill> parents = new ArrayList();
         InteractionObj relevantInteraction = this.history.getRelevantInteraction();
-        TaskState taskState = (TaskState)relevantInteraction.getTaskState().orElse(null);
+        TaskState taskState = relevantInteraction.getTaskState().orElse(null);
         UserTask activeTask = this.history.getActiveTask();
         List<SlotToFill> filledSlots = taskState.getSquintFilledSlots();
         Iterator iterator = filledSlots.iterator();

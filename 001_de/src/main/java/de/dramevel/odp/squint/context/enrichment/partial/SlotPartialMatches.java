@@ -543,7 +543,7 @@ class SlotPartialMatches implements PartialMatches {
         } else if (cluster instanceof NotClusterable) {
             DmLogger.dev(logTag, "cluster: NotClusterable");
             // only one element, which is the item for default matching
-            Thing alternative = (Thing) ((NotClusterable) cluster).getCommonContentList().get(0);
+            Thing alternative = ((NotClusterable) cluster).getCommonContentList().get(0);
             if (SubconUtils.defaultMatches(pa, alternative) && SubconUtils.defaultMatches(alternative, pa)) {
                 DmLogger.dev(logTag, "not clusterable: matches both ways");
                 exactMatches.add(alternative);

@@ -96,7 +96,7 @@ class LastStepCorrectionMatchFactory {
 
 		// The task is deep-copied because the annotation clearing and anchor resets below would
 		// otherwise change the task held by the task state event in history.
-		UserTask task = (UserTask) ThingUtils.deepCopy(optTask.get());
+		UserTask task = ThingUtils.deepCopy(optTask.get());
 		Interaction interaction = landingInteraction.get();
 		BackToTaskMatch match = newTaskMatch(task, filteredHistory);
 		match.setIaIsTaskBorderMatch(taskBorderReaction);
@@ -219,7 +219,7 @@ class LastStepCorrectionMatchFactory {
 		}
 
 		// A copy is returned so later changes to the match never reach the task stored in history.
-		UserTask task = (UserTask) ThingUtils.deepCopy(optTask.get());
+		UserTask task = ThingUtils.deepCopy(optTask.get());
 		return task;
 	}
 

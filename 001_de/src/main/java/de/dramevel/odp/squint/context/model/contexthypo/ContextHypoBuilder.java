@@ -94,7 +94,6 @@ public class ContextHypoBuilder {
       // The backtracking directive is set to null when the enriched hypo carries none.
       final LastStepCorrectionMatch lastStepMatch = (LastStepCorrectionMatch) classification;
       lastStepMatch.setIaHistoryBacktrackingDirective(
-          (HistoryBacktrackingDirective)
               enrichedHypo.getHistoryBacktrackingDirective().orElse(null));
     }
     if (classification instanceof ActiveTaskMatch) {
@@ -166,7 +165,7 @@ public class ContextHypoBuilder {
       result.setFinalizingLtmResolutionScheduled(
           enrichedHypo.getEnrichmentInfo().isFinalizingLtmResolutionScheduled());
       result.setAmbiguous(enrichedHypo.isAmbiguous());
-      result.setTaskDefinition((TaskDefinition) enrichedHypo.getTaskDefinition().orElse(null));
+      result.setTaskDefinition(enrichedHypo.getTaskDefinition().orElse(null));
       result.setEarlyResolvedResources(
           enrichedHypo.getEarlyLtmInfo().getResolvedResources());
       result.setCorrectable(enrichedHypo.getCorrectionInfo().getCorrectable());

@@ -208,7 +208,7 @@ public class FusedHypoBuilder {
     // and read back below.
     hypothesis.getIaHypothesisClassification().setCommonContent(userAct);
     hypothesis.setMmDialogContribution(
-        (DialogContribution) primaryCandidate.getDialogContribution().orElse(null));
+        primaryCandidate.getDialogContribution().orElse(null));
     final UserAct hypoUserAct = hypothesis.getIaHypothesisClassification()
         .getCommonContentAsSquintUserAct();
     // Recognition infos come from the lowest-confidence candidate chosen in the constructor.
@@ -225,7 +225,7 @@ public class FusedHypoBuilder {
     hypothesis.setIaHypoId(fusedHypoId);
     contextHypo.setEarlyResolvedResources(collectedResources);
     hypothesis.getIaResolvedUniqueResources().addAll(collectedResources);
-    contextHypo.setTaskDefinition((TaskDefinition) primaryCandidate.getTaskDefinition().orElse(null));
+    contextHypo.setTaskDefinition(primaryCandidate.getTaskDefinition().orElse(null));
     contextHypo.setAmbiguous(hasReferenceAmbiguity(contextHypo.getUserAct()));
     contextHypo.setMultiInterpretationAlternatives(collectNluAlternatives(candidates));
     return contextHypo;

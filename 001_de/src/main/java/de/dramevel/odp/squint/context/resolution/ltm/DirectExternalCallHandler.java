@@ -148,7 +148,7 @@ class DirectExternalCallHandler implements LtmExternalCallHandler {
     private Set<UniqueResource> copyResults(Set<UniqueResource> results) {
         Set<UniqueResource> copies = new HashSet<>();
         for (UniqueResource resource : results)
-            copies.add((UniqueResource) ThingUtils.deepCopy(resource));
+            copies.add(ThingUtils.deepCopy(resource));
         return copies;
     }
 

@@ -499,7 +499,7 @@ public final class DefaultStmResolver extends AbstractResourceResolver implement
 
 		// If there is no selection space history, or it holds no squint selection space, an empty
 		// set is returned instead of querying.
-		final SelectionSpaceHistory selectionSpaceHistory = (SelectionSpaceHistory) historyManager.getRelevantInteraction()
+		final SelectionSpaceHistory selectionSpaceHistory = historyManager.getRelevantInteraction()
 				.getSelectionSpaceHistory().val();
 		final boolean prevSelectionAvailable = selectionSpaceHistory != null
 									&& selectionSpaceHistory.hasSquintSelectionSpace();

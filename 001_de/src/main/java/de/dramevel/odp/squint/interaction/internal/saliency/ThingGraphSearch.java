@@ -128,7 +128,7 @@ class ThingGraphSearch {
                     res.add(new SearchNode(neighbor, depth));
             }
             else if (PropertyUtils.isThingMapProperty(p)) {
-                for (Thing neighbor : (Collection<Thing>)((Map<?,Thing>)prop.getValue()).values())
+                for (Thing neighbor : ((Map<?,Thing>)prop.getValue()).values())
                     res.add(new SearchNode(neighbor, depth));
             }
         }

@@ -51,7 +51,7 @@ public class ExecuteRendering extends Joinable.ProceedAndCall {
         this.joinable = joinable;
         this.context = context;
         // The cast requires the plan's trigger value to be an InteractionTrigger.
-        this.trigger = (InteractionTrigger) plan.getTrigger().val();
+        this.trigger = plan.getTrigger().val();
         this.executor = executor;
         // Assigned last because job creation reads context and joinable and already records
         // expectations in the interaction history.
@@ -150,7 +150,7 @@ public class ExecuteRendering extends Joinable.ProceedAndCall {
                 // Keeps only the first task and focuses it. For example, tasks [A, B, C] become
                 // [A].
                 if (taskOfferingType instanceof OfferPreferred) {
-                    UserTask preferredTask = (UserTask) offerTask.getMmTasks().get(0);
+                    UserTask preferredTask = offerTask.getMmTasks().get(0);
                     offerTask.getMmTasks().clear();
                     offerTask.getMmTasks().add(preferredTask);
                     offerTask.getIaFocusedTasks().add(preferredTask);
@@ -159,7 +159,7 @@ public class ExecuteRendering extends Joinable.ProceedAndCall {
                     if (!((OfferStepByStep) taskOfferingType).hasIaStep()) {
                         ((OfferStepByStep) taskOfferingType).setIaStep(1);
                     }
-                    UserTask preferredTask = (UserTask) offerTask.getMmTasks().get(0);
+                    UserTask preferredTask = offerTask.getMmTasks().get(0);
                     offerTask.getIaFocusedTasks().add(preferredTask);
                 } else if (taskOfferingType instanceof OfferAll) {
                     // Every task is focused.

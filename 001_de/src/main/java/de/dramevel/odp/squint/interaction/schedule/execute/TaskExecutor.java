@@ -122,7 +122,7 @@ class TaskExecutor {
         // The trigger is cast even when the action is null, so every schedule passed in must carry
         // an InteractionTrigger.
         InteractionTrigger interactionTrigger =
-                (InteractionTrigger) scheduleObj.getTrigger().val();
+                scheduleObj.getTrigger().val();
         if (action != null && action.getMmTask() != null) {
             DmLogger.debug(
                     DmLogger.LogType.INTERACTION,
@@ -218,11 +218,11 @@ class TaskExecutor {
             TaskExecutionAction executedAction = invokeAsyncService(task, action);
             ScheduleExecutionResult result =
                     resolveExecutionResult(
-                            executedAction, (InteractionTrigger) scheduleObj.getTrigger().val(),
+                            executedAction, scheduleObj.getTrigger().val(),
                             callDelegate);
             scheduleExecutorCallback.onResult(
                     ScheduleExecutor.onResult(
-                            result, action, (InteractionTrigger) scheduleObj.getTrigger().val()),
+                            result, action, scheduleObj.getTrigger().val()),
                     joinTarget);
         } else {
             // forward info to SyncTaskExecutionService and set as waiting for it

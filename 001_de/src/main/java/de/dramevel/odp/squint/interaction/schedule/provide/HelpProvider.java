@@ -60,7 +60,7 @@ class HelpProvider extends ScheduleProvider {
         // TaskTerminationStatus; the cast expects getTask() to then hold a UserTask.
         if (lastInteraction.getTaskStatus().isPresent() 
             && !(lastInteraction.getTaskStatus().get() instanceof TaskTerminationStatus)) {
-            help.setIaTaskContext((UserTask) lastInteraction.getTask().get());
+            help.setIaTaskContext(lastInteraction.getTask().get());
         }
 
         /*
@@ -92,7 +92,7 @@ class HelpProvider extends ScheduleProvider {
                         nRepromptCount = ((Help)((Inform)interactionAct).getCommonContent()).getIaRepromptCount(1) + 1;
                     } 
                     
-                    if (TaskUtils.hasSameId((UserTask) ActUtils.getUserTask(embeddedLastAct).val(), help.getIaTaskContext()) 
+                    if (TaskUtils.hasSameId(ActUtils.getUserTask(embeddedLastAct).val(), help.getIaTaskContext()) 
                         && !(embeddedLastAct instanceof ReportOnTask)
                         && embeddedLastAct instanceof SystemAct) {
                         lastSystemAct = (SystemAct) embeddedLastAct;

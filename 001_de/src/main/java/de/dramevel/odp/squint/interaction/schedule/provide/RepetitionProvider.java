@@ -219,8 +219,8 @@ class RepetitionProvider extends ScheduleProvider {
                         Option<UserTask> userTask = ActUtils.getUserTask(iact);
                         InteractionObj rctInt = interactionHistoryManager.getRecentInteraction();
                         if (userTask.isPresent() && rctInt.getTask().isPresent()) {
-                            UserTask rctTask = (UserTask) rctInt.getTask().get();
-                            isRepetiotionOnActiveDialog &= ((UserTask) userTask.get()).getMmTaskId().equals(rctTask.getMmTaskId());
+                            UserTask rctTask = rctInt.getTask().get();
+                            isRepetiotionOnActiveDialog &= userTask.get().getMmTaskId().equals(rctTask.getMmTaskId());
                         }
                     }
 

@@ -20,7 +20,7 @@ import java.util.Map;
  */
 public class MockInputEventReceiver implements EventReceiver {
 
-    private final EventReceiverDefinition definition = (EventReceiverDefinition) new MockInputEventReceiverDefinition().loadThing();
+    private final EventReceiverDefinition definition = new MockInputEventReceiverDefinition().loadThing();
 
     public MockInputEventReceiver() throws Exception {
     }

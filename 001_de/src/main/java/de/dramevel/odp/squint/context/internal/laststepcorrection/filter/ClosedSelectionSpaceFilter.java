@@ -56,7 +56,7 @@ class ClosedSelectionSpaceFilter implements LastStepCorrectionFilter {
         }
         return startEvent.isPresent()
                 && obj.definesNonTerminatedTask()
-                && TaskUtils.hasSameId(startEvent.get().getMmTask(), (UserTask) obj.getTask().get());
+                && TaskUtils.hasSameId(startEvent.get().getMmTask(), obj.getTask().get());
     }
 
     private boolean isNewlyOpenedSpace(SelectionSpaceHistory selectionSpaceHistory) {

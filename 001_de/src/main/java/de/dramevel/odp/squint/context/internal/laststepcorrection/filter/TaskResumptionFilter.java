@@ -46,7 +46,7 @@ class TaskResumptionFilter implements LastStepCorrectionFilter {
             TaskResumed taskResumed = taskResumedOpt.get();
             if (obj.getClassifiedUserInput().isPresent()) {
                 return taskResumed.getMmInitiator() instanceof UserAgent
-                        && hasNonFillerSlotUpdate((HypothesisClassification) obj.getClassifiedUserInput().get());
+                        && hasNonFillerSlotUpdate(obj.getClassifiedUserInput().get());
             }
         }
         return false;

@@ -227,7 +227,7 @@ class FullLtmResolutionAnnotator
             // add new data source not available issue
             DataSourceNotAvailable issue = factory.newDataSourceNotAvailable(
                     variableName, resolutionTargetPattern,
-                    (TaskDefinition) hypo.getTaskDefinition().orElse(null));
+                    hypo.getTaskDefinition().orElse(null));
             act.getIaReferenceIssues().add(issue);
         }
     }
@@ -248,7 +248,7 @@ class FullLtmResolutionAnnotator
             // add new too many results issue
             TooManyResultsOnReference issue = factory.newTooManyResultsOnReference(
                     variableName, actual, resolutionTargetPattern, correctable,
-                    (TaskDefinition) hypo.getTaskDefinition().orElse(null));
+                    hypo.getTaskDefinition().orElse(null));
             act.getIaReferenceIssues().add(issue);
         }
     }
@@ -268,7 +268,7 @@ class FullLtmResolutionAnnotator
             // add new notFound issue
             DefiniteReferenceNotFound issue = factory.newDefiniteReferenceNotFound(
                     variableName, resolutionTargetPattern,
-                    (TaskDefinition) hypo.getTaskDefinition().orElse(null));
+                    hypo.getTaskDefinition().orElse(null));
             act.getIaReferenceIssues().add(issue);
 
             // The same issue object is also recorded as an interpretation issue, but only for a

@@ -131,7 +131,7 @@ class LateLtmIssueFactory {
             Set<UniqueResource> candidates) {
         // The task definition may be absent. All helpers below return null for a null definition
         // instead of failing.
-        final TaskDefinition taskDefinition = (TaskDefinition) hypo.getTaskDefinition().orElse(null);
+        final TaskDefinition taskDefinition = hypo.getTaskDefinition().orElse(null);
         final ReferenceAmbiguity result;
         // check whether the candidates are of different types
         boolean amb = hasMixedInterfaces(candidates);

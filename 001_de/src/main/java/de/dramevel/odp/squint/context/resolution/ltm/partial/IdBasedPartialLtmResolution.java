@@ -128,13 +128,13 @@ public class IdBasedPartialLtmResolution implements PartialLtmResolution, TaskSt
 
         // Safe index: extractAlternativeViews returns only views with a non-empty resource list.
         // All alternatives are matched by the first one's common id.
-        String commonId = ((UniqueResource)alternatives.getIaUniqueResources().get(0)).getCommonId();
+        String commonId = alternatives.getIaUniqueResources().get(0).getCommonId();
 
         for (int i = 0; i < alternatives.getIaUniqueResources().size(); i++) {
             // Each alternative starts again from the candidate, never from the previous
             // alternative's result.
             SemanticHypo newHypo = candidate.getUnprocessedCopy();
-            UniqueResource replacement = (UniqueResource)alternatives.getIaUniqueResources().get(i);
+            UniqueResource replacement = alternatives.getIaUniqueResources().get(i);
             replaceMatchingResources(commonId, newHypo.getSemantics(), replacement);
             newHypo.getEarlyLtmInfo().addResolvedResource(replacement);
             DmLogger.debug(DmLogger.LogType.CONTEXT, DmLogger.DetailLevel.L1, logTag, "[replace-unique-alternative-views] early: adding alternative: %s", newHypo);
