@@ -12,13 +12,13 @@ public class CommandLineConfigurationProvider implements Configuration.Configura
     public static final String DEFAULT_SEPARATOR = ":";
     
     /** The command line arguments. */
-    private final String[] keys;
+    private final String[] args;
 
     /** The separator used for key-value parsing. */
     private final String separator;
     
     /** Optional, configuration keys that correspond to the (index-wise) command line arguments. */
-    private String[] keys2;
+    private String[] keys;
 
     /**
      * Constructor.
@@ -60,9 +60,9 @@ public class CommandLineConfigurationProvider implements Configuration.Configura
     {
         super();
         // The arguments are kept by reference and are read only when provideConfiguration runs.
-        this.keys = args;
+        this.args = args;
         this.separator = separator;
-        this.keys2 = keys;
+        this.keys = keys;
         
     }
 
@@ -72,23 +72,23 @@ public class CommandLineConfigurationProvider implements Configuration.Configura
         final Configuration configuration = ConfigurationFactory.newConfiguration();
         
         // Each call builds a new configuration; an empty argument array gives an empty one.
-        for (int i = 0; i < keys.length; i++)
+        for (int i = 0; i < args.length; i++)
         {
-            String arg = keys[i];
+            String arg = args[i];
             String key = null;
             String value = null;
             
-            // An argument without the separator takes its key from keys2 at the same index. The
+            // An argument without the separator takes its key from keys at the same index. The
             // index counts all arguments, including those that contain the separator.
             if (arg.indexOf(separator) < 0)
             {
-                // Arguments beyond the end of keys2 have no key and are dropped.
-                if (keys2.length <= i)
+                // Arguments beyond the end of keys have no key and are dropped.
+                if (keys.length <= i)
                 {
                     continue;
                 }
                 
-                key = keys2[i];
+                key = keys[i];
                 value = arg;
             }
             else
