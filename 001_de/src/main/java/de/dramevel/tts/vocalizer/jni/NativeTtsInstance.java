@@ -65,17 +65,17 @@ class NativeTtsInstance implements Native {
 	// Convenience methods:
 
 
-	private void setParam(final int param, final int param2) throws VocalizerException {
+	private void setParam(final int param, final int val) throws VocalizerException {
 		// Numeric parameters send null as the text value.
-		nativeSetParam(handle(), param, param2, null);
+		nativeSetParam(handle(), param, val, null);
 	}
 
 
 	/**
 	 * Text parameters send -1 as the numeric value.
 	 */
-	private void setParam(final int param, final String param2) throws VocalizerException {
-		nativeSetParam(handle(), param, -1, param2);
+	private void setParam(final int param, final String valText) throws VocalizerException {
+		nativeSetParam(handle(), param, -1, valText);
 	}
 
 	// TTS interface:
