@@ -293,48 +293,48 @@ public class TimeUtils {
      * {@link #isTimePointInInterval(AbsoluteTimePoint, TimeInterval, Calendar)}
      *
      * @param endPoint         Calendar due to any timepoint that might appear anywhere in the TimeInterval
-     * @param ortInOnePointSes TimeInterval that has TimeBegin set to a TimeSpecification
+     * @param interval TimeInterval that has TimeBegin set to a TimeSpecification
      * @return TimeInterval the TimeSpecification is replaced by an AbsoluteTimePoint and a duration spanning the
      * previously given period of time is added
      */
-    public static TimeInterval makeAbsolute(TimeInterval ortInOnePointSes, Calendar endPoint) {
+    public static TimeInterval makeAbsolute(TimeInterval interval, Calendar endPoint) {
         TimeInterval timeInterval = ThingFactoryTime.newTimeInterval();
         // Either end alone is enough to skip the default begin below.
-        if (ortInOnePointSes.hasTimeBegin() || ortInOnePointSes.hasTimeEnd()) {
-            if (ortInOnePointSes.hasTimeBegin()) {
+        if (interval.hasTimeBegin() || interval.hasTimeEnd()) {
+            if (interval.hasTimeBegin()) {
                 // Begin and end share endPoint, and relative specifications shift that Calendar,
                 // so the end is resolved from wherever resolving the begin left it. Begin must
                 // stay first.
-                timeInterval.setTimeBegin(makeAbsolute(ortInOnePointSes.getTimeBegin(), endPoint, ThingFactoryTime.newFuture()));
+                timeInterval.setTimeBegin(makeAbsolute(interval.getTimeBegin(), endPoint, ThingFactoryTime.newFuture()));
             }
-            if (ortInOnePointSes.hasTimeEnd()) {
-                timeInterval.setTimeEnd(makeAbsolute(ortInOnePointSes.getTimeEnd(), endPoint, ThingFactoryTime.newFuture()));
+            if (interval.hasTimeEnd()) {
+                timeInterval.setTimeEnd(makeAbsolute(interval.getTimeEnd(), endPoint, ThingFactoryTime.newFuture()));
             }
         } else {// neither start nor end is given
             // With neither end given, the begin is the reference instant itself.
             timeInterval.setTimeBegin(toDateTime(endPoint));
         }
-        if (ortInOnePointSes.hasTimeDuration()) {
+        if (interval.hasTimeDuration()) {
             // End is derived only when the original begin is an AbstractDateTime or a
             // CalculatedTimeSpecification based on one. Any end set above is then replaced by
             // begin + duration. Other begins keep just the copied duration.
-            if (ortInOnePointSes.hasTimeBegin()
+            if (interval.hasTimeBegin()
                     && // if start is given, and -starting point of the interval- is an AbstractDateTime, then end is start + duration
                     // or for a CalculatedTimeSpecification based on an AbstractDateTime: start + timeDuration
-                    (ortInOnePointSes.getTimeBegin() instanceof AbstractDateTime
-                            || (ortInOnePointSes.getTimeBegin() instanceof CalculatedTimeSpecification
-                            && ((CalculatedTimeSpecification) ortInOnePointSes.getTimeBegin()).hasTimeBaseTime()
-                            && ((CalculatedTimeSpecification) ortInOnePointSes.getTimeBegin()).getTimeBaseTime() instanceof AbstractDateTime))) {
+                    (interval.getTimeBegin() instanceof AbstractDateTime
+                            || (interval.getTimeBegin() instanceof CalculatedTimeSpecification
+                            && ((CalculatedTimeSpecification) interval.getTimeBegin()).hasTimeBaseTime()
+                            && ((CalculatedTimeSpecification) interval.getTimeBegin()).getTimeBaseTime() instanceof AbstractDateTime))) {
                 // timeBegin is set above in this method and is of type AbsoluteTimePoint 
                 Calendar toCalcEndFrom = toCalendar((AbsoluteTimePoint) timeInterval.getTimeBegin());
 
                 // set end of interval to start + duration
-                addDuration(ortInOnePointSes.getTimeDuration(), toCalcEndFrom, ThingFactoryTime.newFuture());
+                addDuration(interval.getTimeDuration(), toCalcEndFrom, ThingFactoryTime.newFuture());
                 timeInterval.setTimeEnd(toDateTime(toCalcEndFrom));
             }
-            timeInterval.setTimeDuration(ThingUtils.deepCopy(ortInOnePointSes.getTimeDuration()));
-        } else if (ortInOnePointSes.hasTimeBegin() && ortInOnePointSes.getTimeBegin() instanceof AbstractDateTime
-                && ortInOnePointSes.hasTimeEnd() && ortInOnePointSes.getTimeEnd() instanceof AbstractDateTime) {
+            timeInterval.setTimeDuration(ThingUtils.deepCopy(interval.getTimeDuration()));
+        } else if (interval.hasTimeBegin() && interval.getTimeBegin() instanceof AbstractDateTime
+                && interval.hasTimeEnd() && interval.getTimeEnd() instanceof AbstractDateTime) {
             // if a duration is not set, but start and end are, then compute the timeDuration from them
             timeInterval.setTimeDuration(getMinuteDuration(timeInterval));
         }
@@ -355,15 +355,15 @@ public class TimeUtils {
      * Converts from RelativeTimePoint or AbstractDateTime to AbsoluteTimePoint.
      *
      * @param endPoint         the moment of reference for relative points
-     * @param timeDirectionIfi Past moves into the past, any other direction into the future
+     * @param timeDirection Past moves into the past, any other direction into the future
      *                         from the endPoint
      * @throws IllegalArgumentException if the argument is of an unsupported kind.
      */
     public static AbsoluteTimePoint makeAbsolute(final TimeSpecification relativePosition,
-            final Calendar endPoint, TimeDirection timeDirectionIfi) {
+            final Calendar endPoint, TimeDirection timeDirection) {
         // Only a Past direction gives -1; null or any other TimeDirection counts as +1, that is,
         // into the future.
-        int dir = (timeDirectionIfi instanceof Past) ? -1 : +1;
+        int dir = (timeDirection instanceof Past) ? -1 : +1;
 
         if (relativePosition instanceof AbsoluteTimePoint) {
             // Absolute points are completed in place and the same object is returned, so the
@@ -380,7 +380,7 @@ public class TimeUtils {
                 }
                 // A yearless date takes the reference year and moves one year ahead if it already
                 // lies before endPoint. Example: reference 15 March, date 1 February → the
-                // following year. timeDirectionIfi is not consulted here, so Past never moves it
+                // following year. timeDirection is not consulted here, so Past never moves it
                 // back.
                 if (!date.hasTimeYear() || date.getTimeYear() == null) {
                     date.setTimeYear(endPoint.get(Calendar.YEAR));
@@ -405,10 +405,10 @@ public class TimeUtils {
                	if (dateTime.hasTimeDate()&& dateTime.getTimeDateAsTimeDate()!= null) {
                		// Date and time parts are resolved separately against the same endPoint;
                		// filling the time never rolls the date.
-               		dateTime.setTimeDate((Date)makeAbsolute(dateTime.getTimeDateAsTimeDate(), endPoint, timeDirectionIfi));
+               		dateTime.setTimeDate((Date)makeAbsolute(dateTime.getTimeDateAsTimeDate(), endPoint, timeDirection));
                	}
                	if (dateTime.hasTimeTime()&& dateTime.getTimeTimeAsTimeTime()!= null) {
-               		dateTime.setTimeTime((Time)makeAbsolute(dateTime.getTimeTimeAsTimeTime(), endPoint, timeDirectionIfi));
+               		dateTime.setTimeTime((Time)makeAbsolute(dateTime.getTimeTimeAsTimeTime(), endPoint, timeDirection));
                	}
             }
             return (AbsoluteTimePoint) relativePosition;
@@ -535,7 +535,7 @@ public class TimeUtils {
                 RelativeDateTime dateTime = (RelativeDateTime) relativePosition;
                 // The day part may shift endPoint. The time part is only copied via
                 // ThingUtils.deepCopy, not completed, so a missing minute stays missing.
-                AbsoluteTimePoint absTime = makeAbsolute(dateTime.getTimeDay(), endPoint, timeDirectionIfi);
+                AbsoluteTimePoint absTime = makeAbsolute(dateTime.getTimeDay(), endPoint, timeDirection);
                 if (absTime instanceof Date) {
                     return newDateTime((Date) absTime, ThingUtils.deepCopy(dateTime.getTimeTimeAsTimeTime()));
                 } else if (absTime instanceof DateTime) {
@@ -548,14 +548,14 @@ public class TimeUtils {
             }
             throw new IllegalArgumentException("unknown RelativeTimePoint (not Now or RelativeDay: " + relativePosition);
         } else if (relativePosition instanceof Duration) {//-------DURATION----------
-            // A bare Duration always counts forward from the reference, whatever timeDirectionIfi
+            // A bare Duration always counts forward from the reference, whatever timeDirection
             // says. addDuration returns endPoint itself, so the caller's Calendar is moved.
             Calendar shiftedEndPoint = addDuration((Duration) relativePosition, endPoint, ThingFactoryTime.newFuture());
             return newDateTime(currentDate(shiftedEndPoint), currentTime(shiftedEndPoint));
         } else if (relativePosition  instanceof CalculatedTimeSpecification) {//-------CalculatedTimeSpecification----------
 			CalculatedTimeSpecification cts = (CalculatedTimeSpecification)relativePosition;
 			// get the non-modified version of the base time
-			AbsoluteTimePoint basePoint = makeAbsolute(cts.getTimeBaseTime(), endPoint, timeDirectionIfi);
+			AbsoluteTimePoint basePoint = makeAbsolute(cts.getTimeBaseTime(), endPoint, timeDirection);
 			// toCalendar starts from the current clock, so fields the base point leaves unset come
 			// from now, not from endPoint.
 			Calendar modifiedEndPoint = toCalendar(basePoint);
@@ -583,7 +583,7 @@ public class TimeUtils {
                 if (dateTime.hasTimeDate() && dateTime.getTimeDate() != null) {
                     // The date part is resolved on a clone, so relative-day shifts (which move
                     // their Calendar) do not move endPoint before the time part below reads it.
-                    AbsoluteTimePoint timeDate = makeAbsolute(dateTime.getTimeDate(), (Calendar) endPoint.clone(), timeDirectionIfi);
+                    AbsoluteTimePoint timeDate = makeAbsolute(dateTime.getTimeDate(), (Calendar) endPoint.clone(), timeDirection);
                     if (timeDate instanceof Date) {
                         date = (Date) timeDate;
                     } else if (timeDate instanceof DateTime) {
@@ -600,7 +600,7 @@ public class TimeUtils {
                     if (dateTime.getTimeTime() instanceof Now) {
                         time = currentTime(endPoint);
                     } else if (dateTime.getTimeTime() instanceof Time) {
-                        time = (Time) makeAbsolute((Time) dateTime.getTimeTime(), endPoint, timeDirectionIfi);
+                        time = (Time) makeAbsolute((Time) dateTime.getTimeTime(), endPoint, timeDirection);
                     } else if (dateTime.getTimeTime() instanceof Duration) {
                         // The duration moves endPoint forward and only the shifted time of day is
                         // kept. Crossing midnight does not change the date chosen above.
@@ -749,11 +749,11 @@ public class TimeUtils {
         }
         // isAbsoluteTimeInterval also accepts begin + duration without an end, but that case
         // returned above, so both ends are AbsoluteTimePoints here.
-        Calendar starTimeSpec = toCalendar((AbsoluteTimePoint) (timeInterval.getTimeBegin()));
+        Calendar startTimeSpec = toCalendar((AbsoluteTimePoint) (timeInterval.getTimeBegin()));
         Calendar endTimeSpec = toCalendar((AbsoluteTimePoint) timeInterval.getTimeEnd());
         // The division runs on longs before widening, giving whole minutes: 150 000 ms → 2.0. An
         // end before the begin gives a negative value.
-        double timeLong = (endTimeSpec.getTimeInMillis() - starTimeSpec.getTimeInMillis()) / (60 * 1000);
+        double timeLong = (endTimeSpec.getTimeInMillis() - startTimeSpec.getTimeInMillis()) / (60 * 1000);
         MinuteDuration retVal = ThingFactoryTime.newMinuteDuration();
         retVal.setCommonDoubleValue(timeLong);
         return retVal;
