@@ -96,8 +96,8 @@ class NativeRecognizer implements Recognizer, Native {
     /**
      * Defaults used by prepareSem3Engine unless changed through the setters beforehand.
      */
-    private int sem3MaxNumberOfAlternatives = 3;
-    private int sem3Threshold = 0;
+    private int sem3MaxNumberOfAlternatives = DEFAULT_SEM3_NBR_OF_ALTERNATIVES;
+    private int sem3Threshold = DEFAULT_SEM3_THRESHOLD;
     
     public NativeRecognizer(NativeVoconAdapter nAdapter) {
         // Plain recognizer: neither DASR nor SSE.

@@ -89,12 +89,12 @@ public class DefaultConfigurator implements VoconConfigurator {
 
     @Override
     public int sem3MaxNumberOfAlternatives() {
-        return 3;
+        return Recognizer.DEFAULT_SEM3_NBR_OF_ALTERNATIVES;
     }
 
     @Override
     public int sem3Threshold() {
-        return 0;
+        return Recognizer.DEFAULT_SEM3_THRESHOLD;
     }
 
     @Override
@@ -110,7 +110,7 @@ public class DefaultConfigurator implements VoconConfigurator {
 
     @Override
     public long audioSampleFrequency() {
-        return 16000;
+        return Recognizer.DEFAULT_SAMPLE_FREQUENCY;
     }
 
     @Override
@@ -126,7 +126,7 @@ public class DefaultConfigurator implements VoconConfigurator {
     @Override
     public long audioSharedMemorySizeInMs() {
         // At the 16000 Hz default, 3000 ms comes to 48000 samples per channel.
-        return 3000;
+        return Recognizer.DEFAULT_SHARED_MEMORY_SIZE_IN_MS;
     }
 
     @Override
