@@ -463,7 +463,7 @@ public interface Recognizer
 	 * @return update successful? (false if specified rule is not part of context, context is not currently active or recognizer is not open)
 	 * @throws	VoconException if an error occurs.
 	 */
-	boolean deactivateContextRule(RecognitionContext context, String contextName) throws VoconException;
+	boolean deactivateContextRule(RecognitionContext context, String ruleName) throws VoconException;
 
 	/**
 	 * Activate the specified context or rule.
@@ -474,7 +474,7 @@ public interface Recognizer
 	 * @return update successful? (false if specified rule is not part of context or recognizer is not open)
 	 * @throws	VoconException if an error occurs.
 	 */
-	boolean activateContextRule(RecognitionContext context, String contextName) throws VoconException;
+	boolean activateContextRule(RecognitionContext context, String ruleName) throws VoconException;
 
 	/**
 	 * Activate all rules of a recognition context
