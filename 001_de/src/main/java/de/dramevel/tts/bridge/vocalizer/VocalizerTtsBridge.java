@@ -482,14 +482,14 @@ class VocalizerTtsBridge implements AudioPlayback, FileGenerator, TtsBridge {
         private volatile boolean cancelled;
 
 
-        public SpeechTask(String requestId, VocalizerFacade jna,
+        public SpeechTask(String requestId, VocalizerFacade engine,
                 VocalizerEventHandler callbackAdapter, String ssml, Voice voice,
                 PrepareVoiceOutputCallback prepareCallback, String audioDevice, AudioInitMode initMode,
                 boolean fileOutput, File outputFile, int pitchLevel, int speechRateLevel, int finalSilence) {
 
             this.requestId = requestId;
             this.callbackAdapter = callbackAdapter;
-            this.engine = jna;
+            this.engine = engine;
             this.ssml = ssml;
             this.voice = voice;
             this.prepareCallback = prepareCallback;
