@@ -44,7 +44,7 @@ class FieldImpl implements Field {
         values.add(v);
     }
 
-    void addUserId(long p, long v) {
-        userIds.add(new UserId(p, v));
+    void addUserId(long hi32, long lo32) {
+        userIds.add(new UserId(hi32, lo32));
     }
 }
