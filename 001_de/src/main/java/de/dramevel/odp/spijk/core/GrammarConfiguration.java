@@ -67,8 +67,7 @@ public abstract class GrammarConfiguration {
 	}
 	
 	/**
-	 * Lists and maps are kept by reference, not copied: list holds the roots, list2 the subs,
-	 * list3 the slots.
+	 * Lists and maps are kept by reference, not copied.
 	 */
 	public GrammarConfiguration(
 			AbstractCategoryConverterRepository accr, 
@@ -76,9 +75,9 @@ public abstract class GrammarConfiguration {
 			String name,
 			GrammarType type,
 			List<String> aImportedNames,
-			List<? extends RuleNode> list,
-			List<? extends RuleNode> list2, 
-			List<SlotNode> list3, 
+			List<? extends RuleNode> roots,
+			List<? extends RuleNode> subs, 
+			List<SlotNode> slots, 
 			Map<String, ? extends Lift> lifts, 
 			Map<String, SituationalCondition> ruleActivators,
 			Map<String, SituationalCondition> liftActivators) {
@@ -87,9 +86,9 @@ public abstract class GrammarConfiguration {
 		this.grammarName = name;
 		this.grammarType = type;
 		this.importedNames = aImportedNames;
-		this.roots = list;
-		this.subs = list2;
-		this.slots = list3;
+		this.roots = roots;
+		this.subs = subs;
+		this.slots = slots;
 		this.lifts = lifts;
 		this.ruleActivators = ruleActivators;
 		this.liftActivators = liftActivators;
@@ -206,11 +205,11 @@ public abstract class GrammarConfiguration {
 	 * get a map with slots indexed by slot names
 	 */
 	Map<String, SlotNode> indexSlotsByName() {
-		Map<String, SlotNode> slots2 = new HashMap<String, SlotNode>();
+		Map<String, SlotNode> slotsByName = new HashMap<String, SlotNode>();
 		for(SlotNode slot : slots) {
-			slots2.put(slot.getName(), slot);
+			slotsByName.put(slot.getName(), slot);
 		}
 		
-		return slots2;
+		return slotsByName;
 	}
 }

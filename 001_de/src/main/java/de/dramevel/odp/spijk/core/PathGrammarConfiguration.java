@@ -15,14 +15,14 @@ public class PathGrammarConfiguration extends GrammarConfiguration {
 			String name,
 			GrammarType type,
 			List<String> aImportedNames,
-			List<RuleNode> list,
-			List<RuleNode> list2, 
-			List<SlotNode> list3, 
+			List<RuleNode> roots,
+			List<RuleNode> subs, 
+			List<SlotNode> slots, 
 			Map<String, Lift> lifts,
 			Map<String, SituationalCondition> ruleActivators,
 			Map<String, SituationalCondition> liftActivators
 			) {
-		super(accr, activator, name, type,aImportedNames, list, list2, list3, lifts, ruleActivators, liftActivators);
+		super(accr, activator, name, type,aImportedNames, roots, subs, slots, lifts, ruleActivators, liftActivators);
 	}
 	
 	/**
