@@ -10,20 +10,20 @@ public class SemanticNode
     /**
      * Read through getSemanticsPattern.
      */
-    private Semantics semantics2;
+    private Semantics semanticsPattern;
 
     SemanticNode() {
     }
 
-    void setSemantics2(Semantics semantics2) {
-        this.semantics2 = semantics2;
+    void setSemanticsPattern(Semantics semanticsPattern) {
+        this.semanticsPattern = semanticsPattern;
     }
 
     /**
      * @return the semantics pattern of this node
      */
     public Semantics getSemanticsPattern() {
-        return semantics2;
+        return semanticsPattern;
     }
 
     @Override

@@ -54,7 +54,7 @@ class SemanticResolver extends PatternResolver {
     renameSlotsWithUid(leaf);
     SpijkUtil.mergeSlotSemantics(leaf);
     
-    leaf.setSemantics2(SpijkUtil.collectSemantics(leaf));
+    leaf.setSemanticsPattern(SpijkUtil.collectSemantics(leaf));
     SpijkUtil.finishRule(leaf);
   }
   
