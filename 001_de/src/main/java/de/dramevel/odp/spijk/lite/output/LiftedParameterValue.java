@@ -26,7 +26,7 @@ public class LiftedParameterValue {
 		this.boxedSemantic = boxedSemantic;
 	}
 
-	Integer getAsrIndex2() {
+	Integer getAsrIndex() {
 		return asrIndex;
 	}
 
