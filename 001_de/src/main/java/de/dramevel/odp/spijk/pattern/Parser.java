@@ -259,7 +259,7 @@ public class Parser {
 		}
 
 		// An empty sequence still yields a unit: the single EmptyUnit is returned below.
-		if (sequence.size2() == 0) {
+		if (sequence.size() == 0) {
 			EmptyUnit emptyUnit = new EmptyUnit();
 			emptyUnit.setParent(sequence);
 			sequence.addUnit(emptyUnit);
@@ -267,7 +267,7 @@ public class Parser {
 
 		// if there is only one unit in the sequence, return that unit.
 		// else, return the sequence.
-		if (sequence.size2() == 1) {
+		if (sequence.size() == 1) {
 			// Unset this unit's parent as it will be assigned to the actual parent.
 			Unit unit = sequence.getUnit(0);
 			unit.setParent(null);

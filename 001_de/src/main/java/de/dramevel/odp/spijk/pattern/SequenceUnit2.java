@@ -108,7 +108,7 @@ class SequenceUnit2 extends Unit {
 		return false;
 	}
 
-	int size2() {
+	int size() {
 		return units.size();
 	}
 
