@@ -187,7 +187,7 @@ public class SpijkLiteImpl implements SpijkLite {
 
 
     @Override
-    public boolean generateGrammar(String s, GrammarType grammarType, List<Thing> list, List<String> list1) {
+    public boolean generateGrammar(String grammarName, GrammarType grammarType, List<Thing> algPatterns, List<String> grammarRefs) {
         throw new UnsupportedOperationException();
     }
 
@@ -205,13 +205,13 @@ public class SpijkLiteImpl implements SpijkLite {
 
 
     @Override
-    public SpijkGrammar getLoadedSpijkGrammar(String s) {
+    public SpijkGrammar getLoadedSpijkGrammar(String grammarName) {
         throw new UnsupportedOperationException();
     }
 
 
     @Override
-    public void putGrammar(String s, SpijkGrammar spijkGrammar) {
+    public void putGrammar(String grammarName, SpijkGrammar spijkGrammar) {
         throw new UnsupportedOperationException();
     }
 
