@@ -65,14 +65,14 @@ public class BatchResultProcessor {
         /**
          * Returns the cached score of the directive, calculating and caching it from its pattern if missing.
          */
-        private int scoreOf(final MultiSlotDirective pO1) {
-            if (pO1.hasCommonScore()) {
-                return pO1.getCommonScore().intValue();
+        private int scoreOf(final MultiSlotDirective directive) {
+            if (directive.hasCommonScore()) {
+                return directive.getCommonScore().intValue();
             }
             // The score is computed once and written into the directive itself. After insertion it
             // must not change, or the set's ordering is no longer valid.
-            int ret = Scoring.calculatePatternScore(pO1.getAlgPattern());
-            pO1.setCommonScore(Integer.valueOf(ret));
+            int ret = Scoring.calculatePatternScore(directive.getAlgPattern());
+            directive.setCommonScore(Integer.valueOf(ret));
             return ret;
         }
     });
