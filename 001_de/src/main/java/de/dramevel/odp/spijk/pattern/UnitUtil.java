@@ -93,17 +93,17 @@ public class UnitUtil
             LinkedList<Collection<String>> pats = new LinkedList<Collection<String>>();
             for (Unit unit : units)
             {
-                Unit u2 = unit;
+                Unit part = unit;
                 if (unit instanceof SuffixUnit)
-                    u2 = ((SuffixUnit)unit).getInner();
+                    part = ((SuffixUnit)unit).getInner();
                 // Options in each part are expanded here; suffix parts contribute their inner
                 // pattern, not the suffix wrapper.
-                Collection<String> expPat = UnitUtil.getExpandedPatterns(u2.toPattern(), UnitUtil.ExpandMode.OPTIONS, false, false);
+                Collection<String> expPat = UnitUtil.getExpandedPatterns(part.toPattern(), UnitUtil.ExpandMode.OPTIONS, false, false);
                 pats.add(expPat);
             }
             // Builds "(p1|p2)(s1|s2)..." so that the ALTERNATIVES expansion below yields every
             // combination.
-            StringBuilder strBuilk = new StringBuilder();
+            StringBuilder groups = new StringBuilder();
             for (Collection<String> strings : pats)
             {
                 StringBuilder strBuilder = new StringBuilder("(");
@@ -111,28 +111,27 @@ public class UnitUtil
                     strBuilder.append(s).append("|");
                 strBuilder.setLength(strBuilder.length() - 1);
                 strBuilder.append(")");
-                strBuilk.append(strBuilder.toString());
+                groups.append(strBuilder.toString());
             }
-            Collection<String> expandedPatterns = UnitUtil.getExpandedPatterns(strBuilk.toString(), UnitUtil.ExpandMode.ALTERNATIVES, false, false);
+            Collection<String> expandedPatterns = UnitUtil.getExpandedPatterns(groups.toString(), UnitUtil.ExpandMode.ALTERNATIVES, false, false);
             StringBuilder buf = new StringBuilder("(");
-            Iterator<String> iterator1 = expandedPatterns.iterator();
-            while (iterator1.hasNext())
+            Iterator<String> iterator = expandedPatterns.iterator();
+            while (iterator.hasNext())
             {
-                String pat = iterator1.next();
+                String pat = iterator.next();
                 // The first group is the base text, with inner spaces collapsed; suffix text loses
                 // all parentheses and whitespace, so it is glued on. E.g. "(an)(machen)" becomes
                 // "anmachen".
                 int end = ParserUtil.getAppropriateClosingPosition(pat, 0, '(', ')');
                 String start = pat.substring(0, end + 1);
-                String end1 = pat.substring(end + 1).replaceAll("[()\\s]", "");
+                String suffixText = pat.substring(end + 1).replaceAll("[()\\s]", "");
                 start = start.replaceAll("[()]", "");
                 start = start.replaceAll("\\s\\s+", " ").trim();
                 // A base that starts with a reference is wrapped, e.g. $X with suffix en gives
                 // ($X)en.
                 if (start.startsWith("$"))
                     start = "(" + start + ")";
-                String bugs = start + end1;
-                buf.append(bugs).append("|");
+                buf.append(start + suffixText).append("|");
             }
             buf.setLength(buf.length() - 1);
             buf.append(")");
@@ -175,9 +174,9 @@ public class UnitUtil
                 if (!sequence.getUnits().isEmpty())
                 {
                     buf.append('(');
-                    for (Iterator iterator1 = sequence.getUnits().iterator(); iterator1.hasNext(); buf.append(' '))
+                    for (Iterator iterator = sequence.getUnits().iterator(); iterator.hasNext(); buf.append(' '))
                     {
-                        Unit sub = (Unit)iterator1.next();
+                        Unit sub = (Unit)iterator.next();
                         buf.append(toDebugString(sub));
                     }
 
@@ -228,14 +227,14 @@ public class UnitUtil
             } else
             if (node instanceof WordSequence)
             {
-                WordSequence sequence2 = (WordSequence)node;
-                if (sequence2.getWords().length != 0)
+                WordSequence wordSequence = (WordSequence)node;
+                if (wordSequence.getWords().length != 0)
                 {
-                    String arr$[] = sequence2.getWords();
-                    int len$ = arr$.length;
-                    for (int i$ = 0; i$ < len$; i$++)
+                    String words[] = wordSequence.getWords();
+                    int wordCount = words.length;
+                    for (int w = 0; w < wordCount; w++)
                     {
-                        String word = arr$[i$];
+                        String word = words[w];
                         int i = 0;
                         while (i < word.length()) 
                         {
@@ -301,9 +300,9 @@ public class UnitUtil
             buf.append('(');
             Unit last = null;
             SequenceUnit2 sequence = (SequenceUnit2)unit;
-            for (Iterator iterator1 = sequence.getUnits().iterator(); iterator1.hasNext();)
+            for (Iterator iterator = sequence.getUnits().iterator(); iterator.hasNext();)
             {
-                Unit sub = (Unit)iterator1.next();
+                Unit sub = (Unit)iterator.next();
                 // A space is added only between two consecutive WordSequences; other neighbours
                 // are joined directly.
                 if ((sub instanceof WordSequence) && last != null && (last instanceof WordSequence))
@@ -343,11 +342,10 @@ public class UnitUtil
         if (unit instanceof WordSequence)
         {
             String words[] = ((WordSequence)unit).getWords();
-            String arr$[] = words;
-            int len$ = arr$.length;
-            for (int i$ = 0; i$ < len$; i$++)
+            int wordCount = words.length;
+            for (int w = 0; w < wordCount; w++)
             {
-                String word = arr$[i$];
+                String word = words[w];
                 // Words are quoted by ParserUtil.quoteLiteral and separated by single spaces; the
                 // trailing one is removed below.
                 buf.append(ParserUtil.quoteLiteral(word)).append(" ");
@@ -380,8 +378,8 @@ public class UnitUtil
         if (source instanceof SequenceUnit)
         {
             Unit unit;
-            for (Iterator iterator1 = ((SequenceUnit)source).getUnits().iterator(); iterator1.hasNext(); result.addAll(collectNodes(unit)))
-                unit = (Unit)iterator1.next();
+            for (Iterator iterator = ((SequenceUnit)source).getUnits().iterator(); iterator.hasNext(); result.addAll(collectNodes(unit)))
+                unit = (Unit)iterator.next();
 
         }
         return result;
@@ -403,12 +401,12 @@ public class UnitUtil
         seq.addUnit(node);
         LinkedList<OptionalUnit> optionalities = new LinkedList<OptionalUnit>();
         LinkedList<SequenceUnit> alternatives = new LinkedList<SequenceUnit>();
-        Iterator iterator1 = collectNodes(seq).iterator();
+        Iterator iterator = collectNodes(seq).iterator();
         do
         {
-            if (!iterator1.hasNext())
+            if (!iterator.hasNext())
                 break;
-            Unit unit = (Unit)iterator1.next();
+            Unit unit = (Unit)iterator.next();
             // Suffixes are always dropped in favour of their inner unit, before any recount.
             if (unit instanceof SuffixUnit)
             {
@@ -434,9 +432,9 @@ public class UnitUtil
                 unit.replaceWith(unit.getOption());
             } else
             {
-                SequenceUnit unit2 = alternatives.pop();
-                if (!unit2.getUnits().isEmpty())
-                    unit2.replaceWith(unit2.getUnits().get(0));
+                SequenceUnit alternative = alternatives.pop();
+                if (!alternative.getUnits().isEmpty())
+                    alternative.replaceWith(alternative.getUnits().get(0));
             }
             long count = countExpandedPatterns(seq);
             if (count <= (long)maxPatterns)
@@ -482,8 +480,8 @@ public class UnitUtil
         {
             SequenceUnit seq = (SequenceUnit)root;
             Unit unit;
-            for (Iterator iterator1 = seq.getUnits().iterator(); iterator1.hasNext(); UnitUtil.getAllLeaves(unit, visitor))
-                unit = (Unit)iterator1.next();
+            for (Iterator iterator = seq.getUnits().iterator(); iterator.hasNext(); UnitUtil.getAllLeaves(unit, visitor))
+                unit = (Unit)iterator.next();
 
         } else
         if (root instanceof Consumer)
@@ -522,13 +520,13 @@ public class UnitUtil
         if (source instanceof SequenceUnit)
         {
             SequenceUnit seq = (SequenceUnit)source;
-            ArrayList sequenceUnits2 = seq.getUnits();
-            ListIterator descendingIterator2 = sequenceUnits2.listIterator(sequenceUnits2.size());
+            ArrayList sequenceUnits = seq.getUnits();
+            ListIterator descendingIterator = sequenceUnits.listIterator(sequenceUnits.size());
             do
             {
-                if (!descendingIterator2.hasPrevious())
+                if (!descendingIterator.hasPrevious())
                     break;
-                Unit sub = (Unit)descendingIterator2.previous();
+                Unit sub = (Unit)descendingIterator.previous();
                 if (sub == stopAt)
                     return;
                 UnitUtil.restoreUntil(sub, stopAt, matcher);
@@ -709,12 +707,12 @@ public class UnitUtil
         if (node instanceof SequenceUnit2)
         {
             SequenceUnit2 sequence = (SequenceUnit2)node;
-            long count2 = 1L;
+            long count = 1L;
             Unit current;
-            for (Iterator iterator2 = sequence.getUnits().iterator(); iterator2.hasNext(); count2 *= UnitUtil.countExpandedPatterns(current))
-                current = (Unit)iterator2.next();
+            for (Iterator iterator = sequence.getUnits().iterator(); iterator.hasNext(); count *= UnitUtil.countExpandedPatterns(current))
+                current = (Unit)iterator.next();
 
-            return count2;
+            return count;
         }
         if (node instanceof OptionalUnit)
         {
@@ -849,9 +847,9 @@ public class UnitUtil
             {
                 SequenceUnit alt = (SequenceUnit)unit;
                 SequenceUnit parent = (SequenceUnit)unit.getParent();
-                for (Iterator iterator2 = alt.getUnits().iterator(); iterator2.hasNext();)
+                for (Iterator altIterator = alt.getUnits().iterator(); altIterator.hasNext();)
                 {
-                    Unit altUnit = (Unit)iterator2.next();
+                    Unit altUnit = (Unit)altIterator.next();
                     parent.addUnit(altUnit);
                 }
 
@@ -901,13 +899,13 @@ public class UnitUtil
                 index = slice[1] + 1;
             } else
             {
-                String arr$[] = new String[] {
+                String choices[] = new String[] {
                     expr, ""
                 };
-                int len$ = arr$.length;
-                for (int i$ = 0; i$ < len$; i$++)
+                int choiceCount = choices.length;
+                for (int c = 0; c < choiceCount; c++)
                 {
-                    String alternative = arr$[i$];
+                    String alternative = choices[c];
                     // Only "?(" and x are replaced; the closing ')' stays, so slice[1] is moved
                     // back onto it after each try.
                     buffer.replace(slice[0], slice[1], "(" + alternative);
@@ -963,12 +961,12 @@ public class UnitUtil
 
                         altDefs.clear();
                         StringBuilder nonRefAlternatives = new StringBuilder();
-                        Iterator iterator1 = withoutRef.iterator();
+                        Iterator withoutRefIterator = withoutRef.iterator();
                         do
                         {
-                            if (!iterator1.hasNext())
+                            if (!withoutRefIterator.hasNext())
                                 break;
-                            String alt = (String)iterator1.next();
+                            String alt = (String)withoutRefIterator.next();
                             nonRefAlternatives.append(alt).append("|");
                         } while (true);
                         if (nonRefAlternatives.length() > 0)
@@ -976,22 +974,22 @@ public class UnitUtil
                             nonRefAlternatives.setLength(nonRefAlternatives.length() - 1);
                             altDefs.add(nonRefAlternatives.toString());
                         }
-                        Iterator iterator2 = withRef.iterator();
-                        while (iterator2.hasNext()) 
+                        Iterator withRefIterator = withRef.iterator();
+                        while (withRefIterator.hasNext()) 
                         {
-                            String alt = (String)iterator2.next();
+                            String alt = (String)withRefIterator.next();
                             altDefs.add(alt);
                         }
                     }
-                    Iterator iterator1 = altDefs.iterator();
+                    Iterator altDefIterator = altDefs.iterator();
                     do
                     {
-                        if (!iterator1.hasNext())
+                        if (!altDefIterator.hasNext())
                             break;
-                        String alternativeName = (String)iterator1.next();
+                        String alternativeName = (String)altDefIterator.next();
                         int len = alternativeName.length();
                         buffer.replace(slice[0] + 1, slice[1], alternativeName);
-                        iterator1.remove();
+                        altDefIterator.remove();
                         // A false result is passed all the way up, which ends the whole expansion
                         // at once.
                         if (!UnitUtil.expandAlternatives(buffer, slice[0] + 1, onlyReferenced, visitor))
@@ -1024,11 +1022,10 @@ public class UnitUtil
         String expr[] = {
             "hallo (du|er|$Ref|$X) ... ?(bla|$W)"
         };
-        String arr$[] = expr;
-        int len$ = arr$.length;
-        for (int i$ = 0; i$ < len$; i$++)
+        int exprCount = expr.length;
+        for (int n = 0; n < exprCount; n++)
         {
-            String e = arr$[i$];
+            String e = expr[n];
             Collection exp = UnitUtil.getExpandedPatterns(e, UnitUtil.ExpandMode.ALL, true, true);
             System.out.println(exp);
         }
@@ -1037,28 +1034,26 @@ public class UnitUtil
             "a(b|?((c|d)(e|f)))", "(hallo|hi)?($Name|x)?(a)(b)", "?(hallo|hi)($Name)(a)", "(?(bitte) ?(mal) ?(bitte) ?(mal) ?(mal) ?(bitte))", "?(a?(b))?(w)", "?(a)?(a$x)", "?(a)?(a)", "?(a?(b))?(w)", "?(a)?(a)?(a)?(a)", "bla ?(hier)", 
             "", "a", "?(a)", "?(a)?(b)", "?(a?(b))?(w)", "?(a?(b)?(w)?(c))", "?(a?(b)?(w)?(c))?(a?(b)?(w)?(c))", "?(a?(b)?(w)?(c))?(n?(x?(y)z)hallo)"
         });
-        arr$ = expr;
-        len$ = arr$.length;
-        for (int i$ = 0; i$ < len$; i$++)
+        exprCount = expr.length;
+        for (int n = 0; n < exprCount; n++)
         {
-            String e = arr$[i$];
+            String e = expr[n];
             Unit u = Parser.parse(e);
             long count = UnitUtil.countExpandedPatterns(u);
-            Collection exp2 = UnitUtil.getExpandedPatterns(e, UnitUtil.ExpandMode.ALL, false, true);
+            Collection exp = UnitUtil.getExpandedPatterns(e, UnitUtil.ExpandMode.ALL, false, true);
             // The computed count can differ from the number of distinct expansions, because equal
             // expansions collapse in the set.
-            System.out.println((new StringBuilder()).append(count).append(" ").append(exp2.size()).append(" ").append(e).toString());
-            System.out.println(exp2);
+            System.out.println((new StringBuilder()).append(count).append(" ").append(exp.size()).append(" ").append(e).toString());
+            System.out.println(exp);
         }
 
         expr = (new String[] {
             "a(b|?((c|d)(e|f)))"
         });
-        arr$ = expr;
-        len$ = arr$.length;
-        for (int i$ = 0; i$ < len$; i$++)
+        exprCount = expr.length;
+        for (int n = 0; n < exprCount; n++)
         {
-            String e = arr$[i$];
+            String e = expr[n];
             UnitUtil.expand(e, UnitUtil.ExpandMode.ALL, false, new ExpandVisitor()
             {
                 public boolean visit(String expanded)
