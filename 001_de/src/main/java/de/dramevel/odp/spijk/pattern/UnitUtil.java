@@ -412,8 +412,7 @@ public class UnitUtil
             {
                 SuffixUnit sufx = (SuffixUnit)unit;
                 unit = sufx.getInner();
-                Unit inner = unit;
-                sufx.replaceWith(inner);
+                sufx.replaceWith(unit);
             }
             if (unit instanceof OptionalUnit)
                 optionalities.add((OptionalUnit)unit);
@@ -853,7 +852,7 @@ public class UnitUtil
                     parent.addUnit(altUnit);
                 }
 
-                ((Unit) (alt)).remove();
+                alt.remove();
             }
         }
 
