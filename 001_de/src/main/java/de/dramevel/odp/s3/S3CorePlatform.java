@@ -158,9 +158,7 @@ public class S3CorePlatform extends S3AbstractPlatform implements Platform.Remot
                 idResolver = new DefaultRuleIdResolver(mappingResolver);
             }
 
-            final RuleResolver ruleResolver = new RuleResolver(rawSpijk, idResolver, config);
-
-            return ruleResolver;
+            return new RuleResolver(rawSpijk, idResolver, config);
         } else {
             return new RuleResolver(null, null, config);
         }

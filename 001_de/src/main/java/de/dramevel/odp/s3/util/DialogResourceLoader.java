@@ -73,8 +73,7 @@ public class DialogResourceLoader {
             PlatformLogger.debug(DialogBundle.class.getSimpleName(), "Loading task model completed");
         }
         final ArrayList<TemplateCollection> loadedTemplates = reloadTemplates(templates, platform, sessionId);
-        final DialogResources loadedDialogResources = new DialogResources(loadedGrammars, loadedTaskModel, loadedTemplates);
-        return loadedDialogResources;
+        return new DialogResources(loadedGrammars, loadedTaskModel, loadedTemplates);
     }
 
 

@@ -50,7 +50,7 @@ public class PathGrammarConfiguration extends GrammarConfiguration {
 	
 	@Override
 	public GrammarConfiguration copy() {
-		PathGrammarConfiguration newEg = new PathGrammarConfiguration(
+		return new PathGrammarConfiguration(
 				getAccr(), 
 				getActivator(), 
 				getGrammarName(), 
@@ -61,7 +61,6 @@ public class PathGrammarConfiguration extends GrammarConfiguration {
 				getSlots(), 
 				getLifts(), 
 				getRuleActivators(), 
-				getLiftActivators());		
-		return newEg;
+				getLiftActivators());
 	}
 }

@@ -22,8 +22,7 @@ public class PathGrammarFactory extends AbstractGrammarFactory {
 	@Override
 	public PathSpijkGrammar createSpijkGrammar(StandaloneGrammar aGrammar, SpijkProgressMonitor monitor){
 		GrammarConfiguration pathGrammarExtractor = visitor().buildPathConfiguration(aGrammar);
-		PathSpijkGrammar grammar = createSpijkGrammar(pathGrammarExtractor, monitor);
-		return grammar;
+		return createSpijkGrammar(pathGrammarExtractor, monitor);
 	}
 
 	PathGrammarBuilder visitor() {

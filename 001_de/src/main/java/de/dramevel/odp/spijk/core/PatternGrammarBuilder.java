@@ -816,12 +816,11 @@ class PatternGrammarBuilder extends GrammarConfigurationBuilder {
 	
 	PatternGrammarConfiguration createGrammarConfiguration2(StandaloneGrammar grammar)
 	{
-		PatternGrammarConfiguration patternGrammarConfiguration = new PatternGrammarConfiguration(getConverterRepository(), grammar.getSpijkActivator(), 
+		return new PatternGrammarConfiguration(getConverterRepository(), grammar.getSpijkActivator(), 
 				resolvePendingLinks(), grammar.getCommonName(), grammar.getAsrGrammarType(), 
 				getGrammarNames(), 
 				getRoots(), getSubs(), getSlotNodes(), getLifts(),
 				getRuleActivators(), getLiftActivators());
-		return patternGrammarConfiguration;
 	}
 	
 	private List<Unit> parseUtterance(String pattern)

@@ -65,10 +65,8 @@ public class PatternGrammarConfiguration extends GrammarConfiguration {
 	public GrammarConfiguration copy() {
 		// The new configuration receives the same objects this one holds, and the fuzzy
 		// configuration is shared by reference.
-		PatternGrammarConfiguration zc = new PatternGrammarConfiguration(getAccr(), getActivator(), 
+		return new PatternGrammarConfiguration(getAccr(), getActivator(), 
 				getFmc(), getGrammarName(), getGrammarType(), getImportedNames(), 
 				getRoots(), getSubs(), getSlots(), getLifts(), getRuleActivators(), getLiftActivators());
-
-		return zc;
 	}
 }

@@ -179,13 +179,11 @@ class PatternInterpreter extends AbstractSpijk implements PatternSpijk {
 
 		logSlots(utterance);
 
-		List<SpijkInterpretationResult> results = dispatchMatching(appliedGrammars,
+		return dispatchMatching(appliedGrammars,
 				utterance,
 				fuzzy,
 				priming,
 				monitor);
-
-		return results;
 	}
 
 	private void logSlots(RecognitionResult utterance) {

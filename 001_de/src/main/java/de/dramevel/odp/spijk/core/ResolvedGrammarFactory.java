@@ -46,9 +46,7 @@ public class ResolvedGrammarFactory extends PatternGrammarFactory {
 		}
 
 		// The resulting grammar is owned by a PlainSlotMatcher.
-		ResolvedGrammar resolvedGrammar = new ResolvedGrammar(pgc, plainSlotMatcher);
-
-		return resolvedGrammar;
+		return new ResolvedGrammar(pgc, plainSlotMatcher);
 	}
 
 	@Override

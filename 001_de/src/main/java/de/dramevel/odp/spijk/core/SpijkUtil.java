@@ -228,9 +228,7 @@ public class SpijkUtil {
         patternGrammarFactory.getGrammarVisitor().setExtensionFactory(extensionFactory);
         patternGrammarFactory.getGrammarVisitor().setGrammarCheck(grammarCheck);
 
-        PatternGrammar pg = patternGrammarFactory.createSpijkGrammar(grammar, pm);
-
-        return pg;
+        return patternGrammarFactory.createSpijkGrammar(grammar, pm);
     }
 
     static void resetSlots(RuleNode root_cond) {
@@ -636,8 +634,7 @@ public class SpijkUtil {
     }
 
     public static List<BnfConverterResult> convertToBNF(PatternGrammar pg) {
-        List<BnfConverterResult> result = BnfConverterFactory.newBnfConverter().convert(pg);
-        return result;
+        return BnfConverterFactory.newBnfConverter().convert(pg);
     }
 
     /**

@@ -230,10 +230,8 @@ class TemplateStore implements PluginRepository
 		// Only the segment chosen for this input is searched; templates in other segments are
 		// never considered.
 		SortedSet<AbstractTemplate> applicableSegment = segments.getApplicableSegment(input);
-		AbstractTemplate template = selectFromSegment(selector, key, input, context, parameters, bindings, 
+		return selectFromSegment(selector, key, input, context, parameters, bindings, 
 				situation, matchCompound, applicableSegment);
-		
-		return template;
 	}
 
 	private AbstractTemplate selectFromSegment(TemplateSelector selector, String key, Thing input, Thing context, Map<String, String> parameters, 

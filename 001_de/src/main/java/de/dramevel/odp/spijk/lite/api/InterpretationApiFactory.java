@@ -177,9 +177,8 @@ public class InterpretationApiFactory {
 		final AssertPlugin assertPlugin = args.getUnderlyingAssertPlugin();
 		// Unlike the other factory methods, this one has no default implementation. It returns
 		// null when the plugin cannot be created, so callers must handle null.
-		AssertionPlugin result = newInstantiator(assertPlugin, AssertionPlugin.class, assertPlugin.getSpijkliteProcessWith(), AssertionPlugin.AssertionPluginConstructorArgs.class)
+		return newInstantiator(assertPlugin, AssertionPlugin.class, assertPlugin.getSpijkliteProcessWith(), AssertionPlugin.AssertionPluginConstructorArgs.class)
 				.instantiate(args);
-		return result;
 	}
 	
 	/**
