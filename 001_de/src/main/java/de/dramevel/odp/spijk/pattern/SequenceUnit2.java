@@ -222,9 +222,9 @@ class SequenceUnit2 extends Unit {
 	}
 
 	@Override
-	public void find(Unit private_getTemplate, List<Unit> result) {
+	public void find(Unit template, List<Unit> result) {
 		for (Unit unit: units){
-			if (unit.isEqualTo(private_getTemplate)){
+			if (unit.isEqualTo(template)){
 				result.add(unit);
 			}
 		}
