@@ -64,10 +64,10 @@ public class ParameterizedVoconConfigurator implements VoconConfigurator {
 			}
 			
 		} else if (recognitionType == RecognitionType.HOTWORD) {
-			Configuration recogizerHotwordParams = this.paramsConfiguration.getConfigurationSet("rec.hotword");
+			Configuration recognizerHotwordParams = this.paramsConfiguration.getConfigurationSet("rec.hotword");
 			
-			for (String key : recogizerHotwordParams.getKeys()) {
-				long value = getLongParam(key, recogizerHotwordParams);
+			for (String key : recognizerHotwordParams.getKeys()) {
+				long value = getLongParam(key, recognizerHotwordParams);
 				
 				AsrLogger.debug(VoconConfigurator.class.getSimpleName(), "Setting hotword recognizer parameter %s=%d", key, value);
 				recognizer.setParam(RecognizerParam.valueOf(key), value);
