@@ -70,10 +70,10 @@ class GreedyUnit extends TrackedUnit implements WordCollector {
         if (suffix != null) {
             String tail = buildTailPattern(suffix);
             String pattern = String.format("(.+?)(%s)", tail);
-            Matcher matcher1 = Pattern.compile(pattern).matcher(nextWord);
-            if (matcher1.matches()) {
-                nextWord = matcher1.group(1);
-                suffix.setTail(matcher1.group(2));
+            Matcher tailMatcher = Pattern.compile(pattern).matcher(nextWord);
+            if (tailMatcher.matches()) {
+                nextWord = tailMatcher.group(1);
+                suffix.setTail(tailMatcher.group(2));
             }
         }
 

@@ -68,10 +68,10 @@ class RegexSlot extends TrackedUnit implements Slot, WordCollector {
             // This local pattern is scoped to the block. For example, "\\d+" with suffix "km"
             // gives "(\\d+)((km))", which splits "12km" into "12" and tail "km".
             String pattern = String.format("(%s)(%s)", this.pattern, tail);
-            Matcher matcher1 = Pattern.compile(pattern).matcher(nextWord);
-            if (matcher1.matches()) {
-                nextWord = matcher1.group(1);
-                suffix.setTail(matcher1.group(2));
+            Matcher tailMatcher = Pattern.compile(pattern).matcher(nextWord);
+            if (tailMatcher.matches()) {
+                nextWord = tailMatcher.group(1);
+                suffix.setTail(tailMatcher.group(2));
             }
         }
 

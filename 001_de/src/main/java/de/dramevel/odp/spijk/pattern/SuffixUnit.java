@@ -74,14 +74,14 @@ class SuffixUnit extends TrackedUnit implements WordCollector {
      * chain pattern ")".
      */
     private String buildPattern(SuffixUnit nextSuffix) {
-        String pattern1;
+        String builtPattern;
         if (nextSuffix != null) {
             String nextGroup = UnitUtil.buildChainPattern(nextSuffix);
-            pattern1 = String.format("(%s)(%s)", this.pattern, nextGroup);
+            builtPattern = String.format("(%s)(%s)", this.pattern, nextGroup);
         } else {
-            pattern1 = String.format("(%s)", this.pattern);
+            builtPattern = String.format("(%s)", this.pattern);
         }
-        return pattern1;
+        return builtPattern;
     }
 
     @Override

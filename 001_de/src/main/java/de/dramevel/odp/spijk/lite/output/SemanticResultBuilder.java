@@ -170,14 +170,14 @@ public class SemanticResultBuilder {
 		result.setNluAnchorVar(variableName);
 		// The full interpretation must be built before the removal below, because the removal
 		// modifies the caller's bindings.
-		final Thing interpretation1 = assignBindings(bindings, liftingRule.getInterpretation());
+		final Thing fullInterpretation = assignBindings(bindings, liftingRule.getInterpretation());
 		// The stub is built without the ambiguous variable
 		bindings.getAlgVariables().remove(variableName);
 		result.setNluInterpretationStub(assignBindings(bindings, liftingRule.getInterpretation()));
 		// Never null here, because findAmbiguity only returns parameters with at least two
 		// non-empty values.
 		result.getNluAlternatives().addAll(ambiguityCandidates);
-		result.setMmInterpretation(interpretation1);
+		result.setMmInterpretation(fullInterpretation);
 		return result;
 	}
 
