@@ -50,11 +50,11 @@ public class PathInterpreter extends AbstractSpijkInterpreter {
 						s = s.substring(1);
 						// A name that itself contains '-' splits into more than two parts and is
 						// rejected.
-						String[] split2 = s.split("-");
-						if (split2.length != 2) {
+						String[] nameParts = s.split("-");
+						if (nameParts.length != 2) {
 							throw new RuntimeException("Invalid reference tag:" + s);
 						}
-						ruleNames.add(split2);
+						ruleNames.add(nameParts);
 					} else {
 						throw new RuntimeException("'-' expected before "+s+".");
 					}
@@ -108,17 +108,17 @@ public class PathInterpreter extends AbstractSpijkInterpreter {
 				if(extractSlot == null || extractSlot.getAsrSlotValue("").isEmpty()){
 					it.remove();
 				}else{
-					SlotNode slotNode2 = new SlotNode();
-					slotNode2.setName(slotNode.getName());
-					slotNode2.setSlotCategory(slotNode.getSlotCategory());
-					slotNode2.setSemantics(slotNode.getSemantics());
+					SlotNode ownSlot = new SlotNode();
+					ownSlot.setName(slotNode.getName());
+					ownSlot.setSlotCategory(slotNode.getSlotCategory());
+					ownSlot.setSemantics(slotNode.getSemantics());
 					if(copy.getPredefinedScore() != -1){
-						slotNode2.setWordMin(copy.getPredefinedScore());
+						ownSlot.setWordMin(copy.getPredefinedScore());
 					}else{
-						slotNode2.setWordMin(slotNode.getWordMin());
+						ownSlot.setWordMin(slotNode.getWordMin());
 					}
-					copy.addOwnSlot(slotNode2);
-					cleared.add(slotNode2.getName());
+					copy.addOwnSlot(ownSlot);
+					cleared.add(ownSlot.getName());
 				}
 			}
 		}
@@ -164,31 +164,31 @@ public class PathInterpreter extends AbstractSpijkInterpreter {
 
 		// copy
 
-		PathNode copy2 = new PathNode();
+		PathNode childCopy = new PathNode();
 
-		copy2.setName(assignment.getName());
+		childCopy.setName(assignment.getName());
 		// The real parent is looked up by the last path segment before the new segment is
 		// appended.
-		copy2.setRealParent(SpijkUtil.findAncestorByName(path.getLast().getName(), copy));
-		copy2.setAttributeNames(assignment.getAttributeNames());
-		copy2.setSemantics(assignment.getSemantics());
-		copy2.setBundleType(assignment.getBundleType());
-		copy2.setGrammarName(assignment.getGrammarName());
+		childCopy.setRealParent(SpijkUtil.findAncestorByName(path.getLast().getName(), copy));
+		childCopy.setAttributeNames(assignment.getAttributeNames());
+		childCopy.setSemantics(assignment.getSemantics());
+		childCopy.setBundleType(assignment.getBundleType());
+		childCopy.setGrammarName(assignment.getGrammarName());
 
 		// Once a predefined score is set, it propagates down the whole chain.
 		if(copy.getPredefinedScore() != -1){
-			copy2.setPredefinedScore(copy.getPredefinedScore());
+			childCopy.setPredefinedScore(copy.getPredefinedScore());
 		}else{
-			copy2.setPredefinedScore(assignment.getPredefinedScore());
+			childCopy.setPredefinedScore(assignment.getPredefinedScore());
 		}
 
-		copy2.setParent(copy);
+		childCopy.setParent(copy);
 		PathSegment segment = new PathSegment();
 		segment.setName(assignment.getName());
 		// This is appended before recursing so the next level resolves its real parent to this
 		// node.
 		path.add(segment);
-		buildPath(copy2, ruleTarget, path, extractedSlots, resultCollector, language);
+		buildPath(childCopy, ruleTarget, path, extractedSlots, resultCollector, language);
 	}
 
 	void addScoredNode(List<RuleNode> resultCollector, PathNode copy, ExtractedSlots extractedSlots, String language) {

@@ -277,9 +277,9 @@ class DefaultTokenParser implements TokenParser {
 		List<Token> tokens = new ArrayList<>();
 		for (int i = 0; i < substring.length(); i++) {
 			int end = findAlternativeEnd(substring, i);
-			String str2 = substring.substring(i, end + 1);
+			String alternative = substring.substring(i, end + 1);
 			ParsingCallback child = substringCallback.child(i, end + 1 - i);
-			Token tok = parseDeterministic(str2, child);
+			Token tok = parseDeterministic(alternative, child);
 			tokens.add(tok);
 			i = end + 1;
 			if (i == substring.length() - 1) {
