@@ -37,7 +37,7 @@ class PatternGrammarBuilder extends GrammarConfigurationBuilder {
 	private FuzzyMatchingConfiguration fuzzyMatchingConfiguration;
 	private Map<String, String[]> macros = new HashMap<String, String[]>();
 	
-	PatternGrammarConfiguration createPatternConfiguration(StandaloneGrammar grammar) {
+	PatternGrammarConfiguration buildPatternConfiguration(StandaloneGrammar grammar) {
 		return (PatternGrammarConfiguration) super.build(grammar);
 	}
 	
@@ -814,7 +814,7 @@ class PatternGrammarBuilder extends GrammarConfigurationBuilder {
 				"nimm @(bitte) @(am $weekday) um $simple_hours \t\t\t\nuhr ?($simple_minutes ?(minuten und $simple_seconds sekunden)) @(am $weekday,/) auf @(bitte)", macro));
 	}
 	
-	PatternGrammarConfiguration createGrammarConfiguration2(StandaloneGrammar grammar)
+	PatternGrammarConfiguration createPatternConfiguration(StandaloneGrammar grammar)
 	{
 		return new PatternGrammarConfiguration(getConverterRepository(), grammar.getSpijkActivator(), 
 				resolvePendingLinks(), grammar.getCommonName(), grammar.getAsrGrammarType(), 
@@ -1037,11 +1037,11 @@ class PatternGrammarBuilder extends GrammarConfigurationBuilder {
 
 	@Override
 	GrammarConfiguration createConfiguration(StandaloneGrammar grammar) {
-		return createGrammarConfiguration2(grammar);
+		return createPatternConfiguration(grammar);
 	}
 
 	@Override
 	GrammarConfiguration build(StandaloneGrammar grammar) {
-		return createPatternConfiguration(grammar);
+		return buildPatternConfiguration(grammar);
 	}
 }

@@ -26,7 +26,7 @@ public abstract class PatternGrammarFactory extends AbstractGrammarFactory {
 	 */
 	public PatternGrammar createSpijkGrammar(StandaloneGrammar standaloneGrammar, SpijkProgressMonitor monitor) {
 
-		PatternGrammarConfiguration pgc = getGrammarVisitor().createPatternConfiguration(standaloneGrammar);
+		PatternGrammarConfiguration pgc = getGrammarVisitor().buildPatternConfiguration(standaloneGrammar);
 
 		return this.createSpijkGrammar(pgc, monitor);
 	}

@@ -424,7 +424,7 @@ class PatternInterpreter extends AbstractSpijk implements PatternSpijk {
 		NluLogger.debug("Interpreter", "Loading grammar '" + grammar.getCommonName() + "'");
 
 		PatternGrammarConfiguration config =
-				getFactory().getGrammarVisitor().createPatternConfiguration(grammar);
+				getFactory().getGrammarVisitor().buildPatternConfiguration(grammar);
 
 		// The unresolved grammar is built from the same configuration and registered before the
 		// visitor is reset. The grammar kept in getGrammars is built separately afterwards.
