@@ -190,7 +190,7 @@ final class ContextEventPublisher implements ContextEventSender {
     /**
      * For example, "correction" becomes "correction_" followed by the provider's next unique ID.
      */
-    private String withUniqueId(String eventtName) {
-        return eventtName + "_" + UniqueIdProvider.UniqueIdProviderFactory.getProvider().newUniqueId();
+    private String withUniqueId(String eventName) {
+        return eventName + "_" + UniqueIdProvider.UniqueIdProviderFactory.getProvider().newUniqueId();
     }
 }

@@ -464,12 +464,12 @@ class TaskUpdateCollectorImpl implements TaskUpdateCollector {
   public TaskUpdates buildNewTaskUpdates(UserAct userAct, ResolutionInfo info) {
     // Collecting deixis references consults the registered steps, so every step must be registered
     // before this call.
-    List<ResolvedDeixisReference> reloveDeicticReferences = collectDeixisReferences(userAct);
+    List<ResolvedDeixisReference> resolvedDeixisReferences = collectDeixisReferences(userAct);
     TaskUpdates taskUpdates = ThingFactorySquint.newTaskUpdates();
     // Steps are added in registration order.
     taskUpdates.getSquintSlotUpdates().addAll(slotUpdateSteps);
     List<ResolvedDialogReference> resolvedDialogRefs = removeUnresolvedDeictics(
-        reloveDeicticReferences, userAct);
+        resolvedDeixisReferences, userAct);
     taskUpdates.getSquintResolvedReferences().addAll(resolvedDialogRefs);
 
     if (userAct instanceof RequestTask) {
@@ -499,9 +499,9 @@ class TaskUpdateCollectorImpl implements TaskUpdateCollector {
   }
 
   private List<ResolvedDialogReference> removeUnresolvedDeictics(
-      List<ResolvedDeixisReference> reloveDeicticReferences, UserAct userAct) {
+      List<ResolvedDeixisReference> resolvedDeixisReferences, UserAct userAct) {
     List<ResolvedDialogReference> filtered = new ArrayList<ResolvedDialogReference>();
-    for (ResolvedDialogReference resolvedDialogRef : reloveDeicticReferences) {
+    for (ResolvedDialogReference resolvedDialogRef : resolvedDeixisReferences) {
       // A deictic reference is dropped when a not-found issue of the act matches its context. All
       // other references pass through unchanged.
       if (resolvedDialogRef instanceof ResolvedDeicticReference) {

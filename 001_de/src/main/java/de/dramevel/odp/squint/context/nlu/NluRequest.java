@@ -278,15 +278,15 @@ class NluRequest {
       }
     }
     
-    List<DialogContribution> resuls2 = new ArrayList<DialogContribution>();
+    List<DialogContribution> contributions = new ArrayList<DialogContribution>();
     
     for (Thing thing : result) {
       if(thing instanceof DialogContribution ){
-        resuls2.add((DialogContribution)thing);
+        contributions.add((DialogContribution)thing);
       }
     }
     
-    return resuls2;
+    return contributions;
 
   }
 }

@@ -205,9 +205,9 @@ class SelectionSpaceOriginAnnotatorImpl implements SelectionSpaceOriginAnnotator
      * Returns the first SpatialReference annotation on the resource bound to the given variable.
      * It is empty if the variable is unbound or bound to something other than a Resource.
      */
-    private Option<SpatialReference> findSpatialReference(RequestTask requestTask, String selectorVariabe) {
+    private Option<SpatialReference> findSpatialReference(RequestTask requestTask, String selectorVariable) {
         UserTask mmUserTask = requestTask.getCommonContentAsMmUserTask();
-        Object valueSpec = SubconUtils.getVariableBindings(mmUserTask).get(selectorVariabe);
+        Object valueSpec = SubconUtils.getVariableBindings(mmUserTask).get(selectorVariable);
 
         if (valueSpec instanceof Resource) {
             Resource resource = (Resource) valueSpec;

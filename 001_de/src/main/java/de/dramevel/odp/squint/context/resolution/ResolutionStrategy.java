@@ -31,7 +31,7 @@ public interface ResolutionStrategy {
      * @param nluInfo               The NluInfo instance containing information from NLU
      * @param resolutionInfo        Representation of all relevant information from the early LTM resolution
      * @param asrIndex              The index of the current ASR hypothesis
-     * @param earlyLtmInfomation    Information from the early LTM resolution
+     * @param earlyLtmInfo    Information from the early LTM resolution
      * @param callDelegate          The outer async call delegate
      * @throws de.dramevel.odp.squint.pipeline.Joinable.ProceedAndCall.CallInterruptedException When the call is interrupted.
      */
@@ -39,7 +39,7 @@ public interface ResolutionStrategy {
                                           NluInfo nluInfo,
                                           ResolutionInfo resolutionInfo,
                                           int asrIndex,
-                                          EarlyLtmInfo earlyLtmInfomation,
+                                          EarlyLtmInfo earlyLtmInfo,
                                           Joinable.ProceedAndCall.CallDelegate callDelegate)
             throws Joinable.ProceedAndCall.CallInterruptedException;
 
@@ -50,7 +50,7 @@ public interface ResolutionStrategy {
      * @param nluInfo               The NluInfo instance containing information from NLU
      * @param resolutionInfo        Representation of all relevant information from the early LTM resolution
      * @param asrIndex              The index of the current ASR hypothesis
-     * @param earlyLtmInfomation    Information from the early LTM resolution
+     * @param earlyLtmInfo    Information from the early LTM resolution
      * @param callDelegate          The outer async call delegate
      * @param enrichedHypo          Enrichment of the hypo with additional meta information
      * @throws de.dramevel.odp.squint.pipeline.Joinable.ProceedAndCall.CallInterruptedException When the call is interrupted.
@@ -59,7 +59,7 @@ public interface ResolutionStrategy {
                                    NluInfo nluInfo,
                                    ResolutionInfo resolutionInfo,
                                    int asrIndex,
-                                   EarlyLtmInfo earlyLtmInfomation,
+                                   EarlyLtmInfo earlyLtmInfo,
                                    Joinable.ProceedAndCall.CallDelegate callDelegate,
                                    EnrichedHypo enrichedHypo)
             throws Joinable.ProceedAndCall.CallInterruptedException;

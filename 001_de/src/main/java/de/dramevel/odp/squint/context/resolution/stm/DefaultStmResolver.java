@@ -166,14 +166,14 @@ public final class DefaultStmResolver extends AbstractResourceResolver implement
 		// Fillers are resolved before their parent (post-order), so nested references are already
 		// replaced when the parent's own annotations are queried.
 		for (final Map.Entry<Property<?>,Set<Thing>> propFillers : allFillers.entrySet()) {
-			final Property<?> propert = propFillers.getKey();
+			final Property<?> property = propFillers.getKey();
 			for (final Thing filler : propFillers.getValue()) {
-				if (ContextUtils.isPropertyExcludedFromResolution(propert)) {
+				if (ContextUtils.isPropertyExcludedFromResolution(property)) {
 					continue;
 				}
 				// The direct parent and its property are passed down, not the root, so every
 				// replacement happens under the parent that holds the filler.
-				resolveFillers(currTh, propert, filler, alreadyVisited, resInfo, delegate);
+				resolveFillers(currTh, property, filler, alreadyVisited, resInfo, delegate);
 			}
 		}
 		// Once any reference-not-found marker exists, the walk still visits the remaining Things
