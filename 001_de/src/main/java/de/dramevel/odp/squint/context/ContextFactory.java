@@ -89,12 +89,12 @@ public final class ContextFactory {
 	public static DoDiscourseInterpretationObserver newDoDiscourseInterpretationObserver(
 		DialogStateManager dsm,
         SemanticHypoFactory hypoFactory,
-		AsrArbiter aa,
-		ContextPipelineFactory ip,
+		AsrArbiter asrArbiter,
+		ContextPipelineFactory contextPipelineFactory,
 		DiscourseInterpretationOnlyCallback dioc
 		){
 		// The argument order differs from this method's parameter order: hypoFactory is passed
 		// last.
-		return new DoDiscourseInterpretationHandler(dsm, aa, ip, dioc, hypoFactory);
+		return new DoDiscourseInterpretationHandler(dsm, asrArbiter, contextPipelineFactory, dioc, hypoFactory);
     }
 }

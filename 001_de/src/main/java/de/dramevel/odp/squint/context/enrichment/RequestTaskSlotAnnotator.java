@@ -311,21 +311,21 @@ public class RequestTaskSlotAnnotator {
                 // check whether the filler of the tuple equals the value of the bound variable
                 if (ThingUtils.getFiller(tuple.getParent(), tuple.getParentProperty()).equals(boundVar.getValue())) {
                     // check whether the property of the tuple already carries a variable
-                    String var2 = PatternUtils.getVariableName(tuple.getParent(), tuple.getParentProperty());
+                    String existingVar = PatternUtils.getVariableName(tuple.getParent(), tuple.getParentProperty());
                     // A tuple without a variable simply takes the bound variable's name.
-                    if (var2 == null) {
+                    if (existingVar == null) {
                         DmLogger.debug(DmLogger.LogType.CONTEXT, DmLogger.DetailLevel.L3, logTag, "[annotate-requestTask-slots] marking reference: var %s, parent %s, value: %s",
                                 var, tuple.getParent(), tuple.getFiller());
                         tuple.setVariable(var);
                     } else {
-                        DmLogger.debug(DmLogger.LogType.CONTEXT, DmLogger.DetailLevel.L3, logTag, "[annotate-requestTask-slots] already marked: %s", var2);
+                        DmLogger.debug(DmLogger.LogType.CONTEXT, DmLogger.DetailLevel.L3, logTag, "[annotate-requestTask-slots] already marked: %s", existingVar);
                         List<String> implicitVars = resolutionInfo.getImplicitReferenceVariables();
                         DmLogger.debug(DmLogger.LogType.CONTEXT, DmLogger.DetailLevel.L3, logTag, "[annotate-requestTask-slots] implicitVars: %s", implicitVars);
                         // Variables that are not implicit references are kept, so explicit
                         // variables in the heard instance are never renamed.
-                        if (implicitVars.contains(var2)) {
+                        if (implicitVars.contains(existingVar)) {
                             // replace the implicit reference variable by the variable received in the task
-                            implicitVars.remove(var2);
+                            implicitVars.remove(existingVar);
                             implicitVars.add(var);
                             tuple.setVariable(var);
                             DmLogger.debug(DmLogger.LogType.CONTEXT, DmLogger.DetailLevel.L3, logTag, "[annotate-requestTask-slots] implicitVars: %s", resolutionInfo.getImplicitReferenceVariables());

@@ -58,23 +58,23 @@ class AsrNluInterpreter extends AsrSemanticProcessor {
   }
 
   @Override
-  protected SemanticHypoCollection nluInterpretRecognitionResults(List<RecognitionResult> baiResults,
+  protected SemanticHypoCollection nluInterpretRecognitionResults(List<RecognitionResult> recognitionResults,
                                                                   int asrIndex, final CallDelegate delegate) throws CallInterruptedException {
     SemanticHypoCollection semanticHypotheses = new SemanticHypoCollection();
 
     // The loop runs only when INFO is enabled, so per-result log lines cost nothing otherwise.
     if (LogLevel.INFO.doLog(Logger.getLevel())) {
-      for (RecognitionResult baiResult : baiResults) {
+      for (RecognitionResult recognitionResult : recognitionResults) {
         DmLogger.info(LogType.CONTEXT, DetailLevel.L1, TAG, "[interpret-nlu] interpreting ASR result (asrIndex: %d)",
-            baiResult.getAsrIndex(-1));
+            recognitionResult.getAsrIndex(-1));
       }
     }
 
     // An empty input sends no NLU request and yields an empty collection. No NLU-failed hypothesis
     // is created in that case, because interpretBatch never runs.
-    if (!baiResults.isEmpty()) {
+    if (!recognitionResults.isEmpty()) {
 
-      semanticHypotheses.addAll(interpretRecognitionResults(baiResults, asrIndex, delegate));
+      semanticHypotheses.addAll(interpretRecognitionResults(recognitionResults, asrIndex, delegate));
 
     }
 

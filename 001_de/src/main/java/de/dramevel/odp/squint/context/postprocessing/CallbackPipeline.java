@@ -42,9 +42,9 @@ class CallbackPipeline {
     * callback is logged and not rethrown, so the rest still run; an Error is not caught and stops
     * the pipeline.
     */
-   void invokeCallbacks(PostprocessableHypo overlord) {
-      UserAct act = overlord.getUserAct();
-      TaskUpdates taskUpdates = overlord.getTaskUpdates();
+   void invokeCallbacks(PostprocessableHypo hypo) {
+      UserAct act = hypo.getUserAct();
+      TaskUpdates taskUpdates = hypo.getTaskUpdates();
       for (ContextPostprocessingCallback callback : callbacks) {
          SimpleTimer callbackTimer = new SimpleTimer();
          DmLogger.info(LogType.CONTEXT, DetailLevel.L1, LOG_TAG, "[context-postprocessing] invoking callback '%s'", callback);

@@ -28,30 +28,30 @@ class ContextPostprocessorImpl implements ContextPostprocessor {
      * apply all context postprocessing actions
      */
     @Override
-    public HypothesisClassification process(PostprocessableHypo overlord) {
+    public HypothesisClassification process(PostprocessableHypo hypo) {
        // The steps run in a fixed order: context events are sent before user callbacks, and the
        // result is logged last. An exception from sendContextEvents skips the callbacks and the
        // logging, while callback exceptions are caught inside the pipeline.
        DmLogger.info(LogType.CONTEXT, DetailLevel.L1, NAME, "===== starting context postprocessing for hypothesis: %s  =====",
-             DmLogger.toString(overlord.getHypothesisClassification()));
+             DmLogger.toString(hypo.getHypothesisClassification()));
        // The timer starts after the opening log line, so the reported time covers events,
        // callbacks and logging only.
        SimpleTimer postprocessingTimer = new SimpleTimer();
 
        // send context events
-       eventSender.sendContextEvents(overlord);
+       eventSender.sendContextEvents(hypo);
 
        // call callbacks
-       callbackPipeline.invokeCallbacks(overlord);
+       callbackPipeline.invokeCallbacks(hypo);
 
        // log interpretations to DmLogger
-       logInterpretation(overlord);
+       logInterpretation(hypo);
 
 
        DmLogger.info(LogType.CONTEXT, DetailLevel.L1, NAME, "===== finished context postprocessing after %s ms =====", postprocessingTimer.getTime());
        // The classification is read again after all steps instead of reusing the value logged at
        // the start, so any change the steps made is returned.
-       return overlord.getHypothesisClassification();
+       return hypo.getHypothesisClassification();
     }
 
 

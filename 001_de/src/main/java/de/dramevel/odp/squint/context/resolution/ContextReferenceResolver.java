@@ -61,10 +61,10 @@ final class ContextReferenceResolver implements QaResolutionStrategy {
     /**
      * <p>Resolve all types of context references of this ODP question.</p>
      *
-     * <p>At first, it tries to resolve the STM references and saves the result in {@code resedInfo}.</p>
+     * <p>At first, it tries to resolve the STM references and saves the result in {@code resolutionInfo}.</p>
      *
      * <p>For all question answers it inspects the QueryProperty for serious resolution issues (using those saved
-     * resedInfo). If any was found, the context reference couldn't be resolved.</p>
+     * resolutionInfo). If any was found, the context reference couldn't be resolved.</p>
      *
      * <p>Otherwise it checks whether there was found an {@code AmbiguityIssue}. If found, it resolves every
      * possibility by using {@code LtmResolver#getResolutions} separately and merges the results afterwards. If no
@@ -79,7 +79,7 @@ final class ContextReferenceResolver implements QaResolutionStrategy {
             throws Joinable.ProceedAndCall.CallInterruptedException {
 
         // Resolution issues
-        ResolutionInfo resedInfo = IssueMarkerFactory.newResolutionInfo();
+        ResolutionInfo resolutionInfo = IssueMarkerFactory.newResolutionInfo();
 
 
         // Resolve all STM-based context references (if exist) to the QueryProperty
@@ -88,7 +88,7 @@ final class ContextReferenceResolver implements QaResolutionStrategy {
 
         // STM resolution runs first, so the original query saved next and the issue check both see
         // its outcome.
-        stmResolver.resolveDeicticReferences(question, resedInfo, delegate);
+        stmResolver.resolveDeicticReferences(question, resolutionInfo, delegate);
 
 
         // Save the original request (for future context parts)
@@ -96,13 +96,13 @@ final class ContextReferenceResolver implements QaResolutionStrategy {
 
 
         // Check for any resolution problems that might have occurred (stm-based problems here)
-        ResolutionIssues resedIssues = resedInfo.getResolutionIssues();
+        ResolutionIssues resolutionIssues = resolutionInfo.getResolutionIssues();
         // This index is passed to every issue marker created in this method, including the
         // per-answer markers in the rebuild loop.
         int asrResultIndex = recognitionInfo.getAsrResultIndex();
 
         // Prepare issue markers, if any problem occurred
-        boolean hasErrors = resedIssues.addFirstResolutionIssue(question, null, resedInfo, nluInfo,
+        boolean hasErrors = resolutionIssues.addFirstResolutionIssue(question, null, resolutionInfo, nluInfo,
                 asrResultIndex, dialogConfiguration);
 
 
@@ -114,7 +114,7 @@ final class ContextReferenceResolver implements QaResolutionStrategy {
         // When serious issues were found, ltmContexts stays empty. Every answer then ends with an
         // empty part list and becomes an EmptyAnswer with its own issue marker below.
         if (!hasErrors) {
-            AmbiguityMarker ambigIssue = resedIssues.getAmbiguityIssue();
+            AmbiguityMarker ambigIssue = resolutionIssues.getAmbiguityIssue();
             if (ambigIssue != null) {
                 DmLogger.debug(DmLogger.LogType.CONTEXT, DmLogger.DetailLevel.L3, logTag,
                         "[resolve-references] got ambiguityIssue: %s", ambigIssue);
@@ -130,7 +130,7 @@ final class ContextReferenceResolver implements QaResolutionStrategy {
 
             // If there weren't any contextValues found, it may be that everything was a resolution from STM data.
             // That's okay and questionContext is the only context we need.
-            if (ltmContexts.isEmpty() && resedInfo.hasResourcesResolved()) {
+            if (ltmContexts.isEmpty() && resolutionInfo.hasResourcesResolved()) {
                 // Falls back to the question's own context only when STM resolved something.
                 // Otherwise an empty result leaves every answer unresolved.
                 ltmContexts.add(question.getIaContextAsCommonResource());
@@ -284,7 +284,7 @@ final class ContextReferenceResolver implements QaResolutionStrategy {
                 ((EmptyAnswer) answer).setIaQuery(question);
 
                 // Trigger an IssueMarker
-                resedIssues.addFirstResolutionIssue(originalAnswer, null, resedInfo, nluInfo,
+                resolutionIssues.addFirstResolutionIssue(originalAnswer, null, resolutionInfo, nluInfo,
                         asrResultIndex, dialogConfiguration);
             }
             // There is just one single answer
@@ -294,7 +294,7 @@ final class ContextReferenceResolver implements QaResolutionStrategy {
                 // when that part is an EmptyAnswer.
                 answer = answerPartList.get(0);
 
-                resedInfo.setResourcesResolved();
+                resolutionInfo.setResourcesResolved();
             }
             // There is more than one single answer. Every possible answer is meant to answer the current request.
             // That happens in a MultiContextAnswer.
@@ -322,7 +322,7 @@ final class ContextReferenceResolver implements QaResolutionStrategy {
                     if (primAnswer instanceof PrimitiveAnswer) {
                         ((MultiContextAnswer) answer).getIaRequestedAnswersAsIaPrimitiveAnswer().add((PrimitiveAnswer) primAnswer);
 
-                        resedInfo.setResourcesResolved();
+                        resolutionInfo.setResourcesResolved();
                     }
                 }
             }

@@ -241,18 +241,18 @@ class ContextResolutionStrategy implements ResolutionStrategy
     {
       if (issueMarker instanceof DefRefAmbiguityMarker)
       {
-        final DefRefAmbiguityMarker drame = (DefRefAmbiguityMarker) issueMarker;
-        if (drame.hasGenericAnnotation())
+        final DefRefAmbiguityMarker defRefMarker = (DefRefAmbiguityMarker) issueMarker;
+        if (defRefMarker.hasGenericAnnotation())
         {
           DmLogger.debug(DmLogger.LogType.CONTEXT, DmLogger.DetailLevel.L2,
               LOG_TAG, "[resolve-generic-references] resolving generic reference");
-          if (PropertyUtils.isThingListProperty(drame.getParentProperty()))
+          if (PropertyUtils.isThingListProperty(defRefMarker.getParentProperty()))
           {
             // replace the fillers of the list property with all possibilities
             final List possibilities = (List) ThingUtils.listSetPropertiesWithFillers(
-                drame.getParent()).get(drame.getParentProperty());
+                defRefMarker.getParent()).get(defRefMarker.getParentProperty());
             possibilities.clear();
-            possibilities.addAll(drame.getPossibilities());
+            possibilities.addAll(defRefMarker.getPossibilities());
             processedIssues.add(issueMarker);
           }
           else

@@ -232,8 +232,8 @@ class GroundingActEnricherImpl implements GroundingActEnricher {
                   "[enrich-grounding-act]   => ContextInterpretationFailed for %s",
                   interaction);
     // The original grounding act is passed in so that the failure refers to it.
-    DialogContribution interIrt = ActFactory.newUnrecognizedSpeechActContextInterpretationFailed(interaction);
-    hypo.setInterpretation(interIrt);
+    DialogContribution failedInterpretation = ActFactory.newUnrecognizedSpeechActContextInterpretationFailed(interaction);
+    hypo.setInterpretation(failedInterpretation);
     hypo.getHypothesisClassifier().classifyUnexpectedMatchWithUnspecifiedFailure();
     return hypo;
   }
