@@ -349,7 +349,7 @@ class ContextHypoFusionCandidate implements FusionCandidate {
 
   @Override
   public List<Resource> getNluFusionAlternatives() {
-    return this.hypo.getMultiInterpreationResultAlternatives();
+    return this.hypo.getMultiInterpretationResultAlternatives();
   }
 
   @Override

@@ -20,7 +20,7 @@ public interface FusionAmbiguityAnnotator {
    * the hypo context will be annotated with an additional destinct selection issue
    * with all resolved resources as options
    */
-  void addMultiInterpreationResultAmbiguity(LtmResolvableHypo hypo, SlotToFill targetSlot,
+  void addMultiInterpretationResultAmbiguity(LtmResolvableHypo hypo, SlotToFill targetSlot,
       List<Resource> resources);
 
   /**

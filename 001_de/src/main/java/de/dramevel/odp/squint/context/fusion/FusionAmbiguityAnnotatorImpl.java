@@ -37,7 +37,7 @@ class FusionAmbiguityAnnotatorImpl implements FusionAmbiguityAnnotator {
     private static final Property<? extends PropertySubject> contentProperty = PropertiesCommon.CONTENT_PROPERTY;
 
     @Override
-    public void addMultiInterpreationResultAmbiguity(LtmResolvableHypo unfusedHypo, SlotToFill slotToAddAmbiguity, List<Resource> resources) {
+    public void addMultiInterpretationResultAmbiguity(LtmResolvableHypo unfusedHypo, SlotToFill slotToAddAmbiguity, List<Resource> resources) {
         // The cast assumes the user act is a RequestTask; any other act throws ClassCastException.
         RequestTask unfusedTask = (RequestTask) unfusedHypo.getUserAct();
         // Multiple matches is always true on this path, and no ambiguity-relevant reference is

@@ -723,7 +723,7 @@ public class ContextHypo extends HashableThingWrapper<ContextInterpretationHypot
   }
 
   @Override
-  public List<Resource> getMultiInterpreationResultAlternatives()
+  public List<Resource> getMultiInterpretationResultAlternatives()
   {
     return Collections.unmodifiableList(multiInterpretationAlternatives);
   }

@@ -37,7 +37,7 @@ public interface LtmResolvableHypo {
 
   boolean isEarlyResolutionPerformed();
 
-  List<Resource> getMultiInterpreationResultAlternatives();
+  List<Resource> getMultiInterpretationResultAlternatives();
 
   List<UserSlotToFill> getFilledUserSlots();
 

@@ -27,11 +27,11 @@ public class ActiveTaskTransition extends FocusedTaskTransition {
 
 		// An active task match without user slot updates gives no result.
 		if ((current instanceof ActiveTaskMatch) && hasUserSlotUpdates(current)) {
-			return newFocusedTaskMatchForStartingPointPreceedingInteraction(sameTaskInteractions);
+			return newFocusedTaskMatchForStartingPointPrecedingInteraction(sameTaskInteractions);
         }
 
         if ((current instanceof ExpectedMatch) && ( current.getCommonContentAsSquintUserAct() instanceof GroundingAct ) ) {
-            return newFocusedTaskMatchForStartingPointPreceedingInteraction(sameTaskInteractions);
+            return newFocusedTaskMatchForStartingPointPrecedingInteraction(sameTaskInteractions);
         }
 
         return Option.empty();

@@ -36,7 +36,7 @@ public class ArbitaryTaskSwitchTransition extends FocusedTaskTransition {
             if(!TaskUtils.hasSameId(task.get(), newTaskMatch.getIaActiveTask())) {
                 // The target is the interaction preceding the starting point in the same-task
                 // list, not last.
-                return newFocusedTaskMatchForStartingPointPreceedingInteraction(sameTaskInteractions);
+                return newFocusedTaskMatchForStartingPointPrecedingInteraction(sameTaskInteractions);
             }
         } 
         return Option.empty();

@@ -44,7 +44,7 @@ public class ExpectedTaskSwitchTransition extends FocusedTaskTransition {
             // The focus moves back only when the requested task id differs from the active task of
             // the match. Asking again for the active task gives no result.
             if(!TaskUtils.hasSameId(task.get(), expectedNewTaskMatch.getIaActiveTask())) {
-                return newFocusedTaskMatchForStartingPointPreceedingInteraction(taskInteractions_sameAsLast);
+                return newFocusedTaskMatchForStartingPointPrecedingInteraction(taskInteractions_sameAsLast);
             }
         } 
         return Option.empty();

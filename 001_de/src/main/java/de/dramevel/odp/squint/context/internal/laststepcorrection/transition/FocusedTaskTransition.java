@@ -11,7 +11,7 @@ import java.util.List;
  */
 abstract class FocusedTaskTransition extends BaseLastStepTransition {
 
-	public Option<InteractionObj> getStartingPointPreceedingInteraction(List<InteractionObj> validContextHypothesesSortedFromLatestToOldest) {
+	public Option<InteractionObj> getStartingPointPrecedingInteraction(List<InteractionObj> validContextHypothesesSortedFromLatestToOldest) {
 		// The list is sorted latest to oldest, so index 0 is the latest; an empty list gives no
 		// starting point.
 		return validContextHypothesesSortedFromLatestToOldest.isEmpty() ?
@@ -20,9 +20,9 @@ abstract class FocusedTaskTransition extends BaseLastStepTransition {
 	}
 
 
-	public Option<Result> newFocusedTaskMatchForStartingPointPreceedingInteraction(List<InteractionObj> validContextHypothesesSortedFromLatestToOldest) {
+	public Option<Result> newFocusedTaskMatchForStartingPointPrecedingInteraction(List<InteractionObj> validContextHypothesesSortedFromLatestToOldest) {
 
-		Option<InteractionObj> startingPointInteraction = getStartingPointPreceedingInteraction(validContextHypothesesSortedFromLatestToOldest);
+		Option<InteractionObj> startingPointInteraction = getStartingPointPrecedingInteraction(validContextHypothesesSortedFromLatestToOldest);
 		if (startingPointInteraction.isEmpty())
 			return Option.empty();
 

@@ -27,7 +27,7 @@ public class OfferTaskToActiveTaskTransition extends FocusedTaskTransition {
 		// An active task match alone is not enough; last must also have output an offer. The
 		// target comes from the same-task list, not from last.
 		if ((current instanceof ActiveTaskMatch) && last.getOutputActMatchingTypeUndecorated(OfferTask.class).isPresent()) {
-			return newFocusedTaskMatchForStartingPointPreceedingInteraction(taskInteractions_sameAsLast);
+			return newFocusedTaskMatchForStartingPointPrecedingInteraction(taskInteractions_sameAsLast);
 		}
 
 		return Option.empty();

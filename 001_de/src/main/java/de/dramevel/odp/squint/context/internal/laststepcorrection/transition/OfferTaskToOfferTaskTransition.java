@@ -37,7 +37,7 @@ public class OfferTaskToOfferTaskTransition extends FocusedTaskTransition {
 	 */
 	private Option<Result> newOfferResult(InteractionObj last, List<InteractionObj> taskInteractions_all, Option<HypothesisClassification> currentOpt) {
 	    
-        Option<InteractionObj> startingPointOpt = getStartingPointPreceedingInteraction(taskInteractions_all);
+        Option<InteractionObj> startingPointOpt = getStartingPointPrecedingInteraction(taskInteractions_all);
 	    if(startingPointOpt.isEmpty()) {
 	        return Option.empty();
         }

@@ -41,7 +41,7 @@ public class StepByStepTransition extends FocusedTaskTransition {
      * interaction, not to last.
      */
     private Option<Result> newOfferResultFromStart(List<InteractionObj> taskInteractions_all, Option<HypothesisClassification> currentOpt) {
-        Option<InteractionObj> startingPointOpt = getStartingPointPreceedingInteraction(taskInteractions_all);
+        Option<InteractionObj> startingPointOpt = getStartingPointPrecedingInteraction(taskInteractions_all);
         if(startingPointOpt.isEmpty()) {
             return Option.empty();
         }

@@ -43,7 +43,7 @@ public class SubsequentReactionRequestTaskTransition extends FocusedTaskTransiti
         }
 
         // Otherwise the focus moves to the interaction preceding the starting point.
-        return newFocusedTaskMatchForStartingPointPreceedingInteraction(taskInteractions_sameAsLast);
+        return newFocusedTaskMatchForStartingPointPrecedingInteraction(taskInteractions_sameAsLast);
     }
 
     /**

@@ -137,7 +137,7 @@ class FinalizingLtmResolution implements LtmResolutionLookup {
 			final UserTask mmUserTask = ((RequestTask) hypoUserAct).getCommonContentAsMmUserTask();
 			List<UniqueResource> earlyResolvedResources = hypo.getEarlyResolvedResources();
 			
-			final boolean hasMultiResultAlternatives = !hypo.getMultiInterpreationResultAlternatives().isEmpty();
+			final boolean hasMultiResultAlternatives = !hypo.getMultiInterpretationResultAlternatives().isEmpty();
 			final FilteringIterator<ThingPath> filter = new FilteringIterator<ThingPath>(
 					new ThingPathIterator(mmUserTask),
 					new EarlyResolvedLtmFilter(earlyResolvedResources, hasMultiResultAlternatives)

@@ -73,7 +73,7 @@ class FullLtmResolutionAnnotator
             LateFullLtmExternalCaller.LtmCallResult preFetchedResult = entry.getValue();
             // Only completed calls have a result set to read. Failed calls carry an exception
             // instead, whose type chooses the issue.
-            if (preFetchedResult.isSucessfullyCompleted())
+            if (preFetchedResult.isSuccessfullyCompleted())
                 annotateSuccess(hypo, ltmResolvablePatternPath, preFetchedResult);
             else
                 annotateFailure(hypo, ltmResolvablePatternPath, preFetchedResult, correctable);

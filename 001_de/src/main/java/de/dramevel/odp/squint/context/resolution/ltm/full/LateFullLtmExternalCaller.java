@@ -66,7 +66,7 @@ class LateFullLtmExternalCaller
   private void cacheResult(UniqueResource res, LtmCallResult resourceUri2Thing)
   {
     // Failed results are never cached, so the next lookup tries the external call again.
-    if (resourceUri2Thing.isSucessfullyCompleted())
+    if (resourceUri2Thing.isSuccessfullyCompleted())
     {
       Set<UniqueResource> resources = extractResources(resourceUri2Thing);
       if (!resources.isEmpty())
@@ -251,7 +251,7 @@ class LateFullLtmExternalCaller
       this.exception = exception;
     }
 
-    public boolean isSucessfullyCompleted()
+    public boolean isSuccessfullyCompleted()
     {
       return exception == null;
     }
@@ -262,7 +262,7 @@ class LateFullLtmExternalCaller
     }
 
     /**
-     * Throws the stored exception, so callers should check isSucessfullyCompleted first.
+     * Throws the stored exception, so callers should check isSuccessfullyCompleted first.
      */
     public Set<UniqueResource> get() throws Exception
     {

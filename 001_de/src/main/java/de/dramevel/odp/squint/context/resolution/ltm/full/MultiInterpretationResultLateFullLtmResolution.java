@@ -71,7 +71,7 @@ class MultiInterpretationResultLateFullLtmResolution implements LtmResolutionLoo
 	}
 
 	private boolean hasMultiInterpretationAlternatives(LtmResolvableHypo hypo) {
-		return !hypo.getMultiInterpreationResultAlternatives().isEmpty();
+		return !hypo.getMultiInterpretationResultAlternatives().isEmpty();
 	}
 
 	@Override
@@ -112,7 +112,7 @@ class MultiInterpretationResultLateFullLtmResolution implements LtmResolutionLoo
 			DmLogger.info(LogType.CONTEXT, DetailLevel.L3, LOG_TAG, "[late-ltm] resources resolvable by external call (or cache): %s", requestThingPaths.size());
 
 			final boolean earlyResolutionPerformed = hypo.isEarlyResolutionPerformed();
-			Map<ThingPath, LtmCallResult> alternativesMap = new MultiInterpretationResultLookup().lookup(requestThingPaths, hypo.getMultiInterpreationResultAlternatives(), earlyResolutionPerformed);
+			Map<ThingPath, LtmCallResult> alternativesMap = new MultiInterpretationResultLookup().lookup(requestThingPaths, hypo.getMultiInterpretationResultAlternatives(), earlyResolutionPerformed);
 			addedAlternatives = addedAlternatives || !alternativesMap.isEmpty();
 			// This mutates alternativesMap by dropping its single-alternative entries. For
 			// example, with 5 collected paths, where one has 3 alternatives and one has 1, 4 paths
@@ -300,7 +300,7 @@ class MultiInterpretationResultLateFullLtmResolution implements LtmResolutionLoo
 			return;
 		}
 
-		List<Resource> resources = hypo.getMultiInterpreationResultAlternatives();
+		List<Resource> resources = hypo.getMultiInterpretationResultAlternatives();
 		Resource nonResolvableResource = ambiguityIssue.getCommonContentAsCommonResource();
 		DmLogger.debug(LogType.CONTEXT, DetailLevel.L1, LOG_TAG, "[late-ltm-resolution] added nonResolvableResource %s", nonResolvableResource);
 
@@ -374,7 +374,7 @@ class MultiInterpretationResultLateFullLtmResolution implements LtmResolutionLoo
 		
 		DmLogger.info(LogType.CONTEXT, DetailLevel.L3, LOG_TAG, "[expand-resources] expanding multi-interpretation-result resources");
 
-		List<Resource> multiInterpretationResultAlternatives = hypo.getMultiInterpreationResultAlternatives();
+		List<Resource> multiInterpretationResultAlternatives = hypo.getMultiInterpretationResultAlternatives();
 
 		for (UserSlotToFill filledUserSlot : hypo.getFilledUserSlots()) {
 			final String anchorVar = SlotUtils.getAnchorVar(filledUserSlot);
@@ -388,7 +388,7 @@ class MultiInterpretationResultLateFullLtmResolution implements LtmResolutionLoo
 
 				FusionAmbiguityAnnotator fusionAmbiguityAnnotator = FusionFactory.newFusionAmbiguityAnnotator();
 				if (!fusionAmbiguityAnnotator.isFusionAmbiguitySuppressed(filledUserSlot)) {
-					fusionAmbiguityAnnotator.addMultiInterpreationResultAmbiguity(hypo, filledUserSlot, multiInterpretationResultAlternatives);
+					fusionAmbiguityAnnotator.addMultiInterpretationResultAmbiguity(hypo, filledUserSlot, multiInterpretationResultAlternatives);
 				} else {
 					DmLogger.warn(LOG_TAG, "[expand-resources] multi-interpretation-result ambiguities suppressed");
 				}
