@@ -199,8 +199,7 @@ public final class EnrichmentFactory {
         contextInterpretationHypothesis.setIaMissesTaskDefinition(false);
         // The same id string is used for the hypothesis id and the ContextHypo, so both can be
         // matched back to the semantic hypothesis.
-        ContextHypo hypo = new ContextHypo(contextInterpretationHypothesis, semanticHypo.getId().toString());
-        return hypo;
+        return new ContextHypo(contextInterpretationHypothesis, semanticHypo.getId().toString());
     }
 
     /**

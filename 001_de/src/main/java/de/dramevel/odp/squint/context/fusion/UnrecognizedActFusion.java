@@ -267,8 +267,7 @@ class UnrecognizedActFusion {
 			ContextInterpretationFailed cif = (ContextInterpretationFailed) unrecognizedAct.getCommonContentAsIaInputProcessingFailed();
 			if (cif.getIaBasedOnDialogContribution() instanceof PartialUtterance) {
 				PartialUtterance pu = (PartialUtterance) cif.getIaBasedOnDialogContribution();
-				Thing content = pu.getCommonContent();
-				return content;
+				return pu.getCommonContent();
 			}
 		}
 		return null;

@@ -130,8 +130,7 @@ class LastStepCorrectionEnricher {
 						.newCorrectionNotApplicable();
 				// The task state of the relevant interaction may be absent; then the request
 				// carries null as its state.
-				RequestTask request = CorrectionFactory.newNotApplicableRequest(correctLastStep, activeTask, history.getRelevantInteraction().getTaskState().orElse(null), notApplicable);
-				return request;
+				return CorrectionFactory.newNotApplicableRequest(correctLastStep, activeTask, history.getRelevantInteraction().getTaskState().orElse(null), notApplicable);
 			}
 		} else {
 			LastStepCorrectionMatch correctLastStepMatch = optCorrectLastStepMatch.get();

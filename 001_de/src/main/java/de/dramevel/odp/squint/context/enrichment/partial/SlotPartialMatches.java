@@ -233,11 +233,9 @@ class SlotPartialMatches implements PartialMatches {
      */
     private List<?> getBackgroundPossibilities(UserSlotToFill slot) {
         if (slot instanceof ObjectSlotToFill) {
-            List<Thing> possibilities = ((ObjectSlotToFill) slot).getSquintBackgroundPossibilities();
-            return possibilities;
+            return ((ObjectSlotToFill) slot).getSquintBackgroundPossibilities();
         } else if (slot instanceof PrimitiveSlotToFill) {
-            List<String> possibilities = ((PrimitiveSlotToFill) slot).getSquintBackgroundPossibleValues();
-            return possibilities;
+            return ((PrimitiveSlotToFill) slot).getSquintBackgroundPossibleValues();
         }
 
         DmLogger.error(logTag, "[get-background-possibilities] unexpected UserSlotToFill type: %s", slot);

@@ -219,8 +219,7 @@ class LastStepCorrectionMatchFactory {
 		}
 
 		// A copy is returned so later changes to the match never reach the task stored in history.
-		UserTask task = ThingUtils.deepCopy(optTask.get());
-		return task;
+		return ThingUtils.deepCopy(optTask.get());
 	}
 
 	/** @returns interactions after logicalTarget in history */

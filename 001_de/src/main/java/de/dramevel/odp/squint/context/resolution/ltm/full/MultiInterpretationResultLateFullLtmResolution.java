@@ -358,8 +358,7 @@ class MultiInterpretationResultLateFullLtmResolution implements LtmResolutionLoo
 			return null;
 		}
 
-		AmbiguityIssue ambiguityIssue = (AmbiguityIssue) iterateAmbiguities.next();
-		return ambiguityIssue;
+		return (AmbiguityIssue) iterateAmbiguities.next();
 	}
 
 	/**
