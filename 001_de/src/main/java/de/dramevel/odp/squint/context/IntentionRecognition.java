@@ -9,7 +9,7 @@ public interface IntentionRecognition {
 	/** Enriches the given hypothesis.
 	 */
 	@Deprecated
-	public EnrichedHypo enrichHypothesis(SingleHypo smh, Joinable.ProceedAndCall.CallDelegate parallelCall) throws Joinable.ProceedAndCall.CallInterruptedException;
+	public EnrichedHypo enrichHypothesis(SingleHypo singleHypo, Joinable.ProceedAndCall.CallDelegate parallelCall) throws Joinable.ProceedAndCall.CallInterruptedException;
 
 	/**
 	 * Receives the selected hypotheses as preformatted strings, once for each selection stage.
