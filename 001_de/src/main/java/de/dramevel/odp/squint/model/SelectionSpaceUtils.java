@@ -151,7 +151,7 @@ public class SelectionSpaceUtils {
      */
     public static String getSelectionSpaceAnchorVar(UnresolvedSelectionSpace unresolvedSelectionSpace) {
         if (unresolvedSelectionSpace instanceof SlotToFill) {
-            return SlotUtils.getAnchorVar2((SlotToFill)unresolvedSelectionSpace);
+            return SlotUtils.getSlotToFillAnchorVar((SlotToFill)unresolvedSelectionSpace);
         }
         DmLogger.error("Interaction", "[get-anchor] unexpected SelectionSpace type (no SlotToFill): %s", unresolvedSelectionSpace);
         return null;

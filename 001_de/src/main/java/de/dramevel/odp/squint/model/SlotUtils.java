@@ -315,7 +315,7 @@ public class SlotUtils {
 		if (slotDef.getSquintSlotFillingDirective() instanceof SlotFillingLoop) {
 			// With the state cleared, isInsideFillingLoop treats the slot as inside its loop
 			// again.
-			DmLogger.info(DmLogger.LogType.CONTEXT, DmLogger.DetailLevel.L3, "NAME", "[enrich-correct] clearing loop state for %s", getAnchorVar2(slotDef));
+			DmLogger.info(DmLogger.LogType.CONTEXT, DmLogger.DetailLevel.L3, "NAME", "[enrich-correct] clearing loop state for %s", getSlotToFillAnchorVar(slotDef));
 			((SlotFillingLoop) slotDef.getSquintSlotFillingDirective()).setSquintLoopState(null);
 		}
 	}
@@ -551,7 +551,7 @@ public class SlotUtils {
 	public static String getAnchorVar(SlotDefinition slotDef) {
 		String anchorVar;
 		if (slotDef instanceof UserSlotToFill) {
-			anchorVar = getAnchorVar2((UserSlotToFill) slotDef);
+			anchorVar = getSlotToFillAnchorVar((UserSlotToFill) slotDef);
 		} else if (slotDef instanceof TaskSlotToFill) {
 			OutputBinding outputBinding = ((TaskSlotToFill) slotDef).getSquintOutputBinding(); 
 			anchorVar = outputBinding.getSquintAssignToReference();
@@ -588,7 +588,7 @@ public class SlotUtils {
 	 * A complex slot uses its content variable, like an object single slot. Unknown kinds yield
 	 * null and log an error.
 	 */
-	static String getAnchorVar2(SlotToFill slotToFill) {
+	static String getSlotToFillAnchorVar(SlotToFill slotToFill) {
 		
 		Property<? extends PropertySubject> propertyToGet = null;
 		if (slotToFill instanceof ObjectSingleSlotToFill) {
@@ -624,7 +624,7 @@ public class SlotUtils {
 	public static List<String> getAnchorVarsEmbedded(SlotToFill slotToFill) {
 		
 		List<String> anchorVars = new ArrayList<String>();
-		String anchorVar = getAnchorVar2(slotToFill);
+		String anchorVar = getSlotToFillAnchorVar(slotToFill);
 		anchorVars.add(anchorVar);
 		
 		if (slotToFill instanceof SimplifiedComplexSlotToFill) {
@@ -990,7 +990,7 @@ public class SlotUtils {
 									// variable. The first filled slot with an equal context is
 									// taken.
 									if (ThingUtils.isEqual(filledSlot2.getSquintContextAsMmUserTask(), contextTaskFromPast)) {
-										DmLogger.dev(DmLogger.LogType.STATE, DmLogger.DetailLevel.L3, logTag, "[get-latest-updates-on-slots]  matched slot %s", SlotUtils.getAnchorVar2(filledSlot2));
+										DmLogger.dev(DmLogger.LogType.STATE, DmLogger.DetailLevel.L3, logTag, "[get-latest-updates-on-slots]  matched slot %s", SlotUtils.getSlotToFillAnchorVar(filledSlot2));
 										filledSlot = filledSlot2;
 										break;
 									}							
@@ -1023,7 +1023,7 @@ public class SlotUtils {
 		if (!filledSlots.isEmpty()) {
 			DmLogger.error(logTag, "[get-latest-updates-on-slots] INTERNAL ERROR - no FillerUpdates found for %s already filled slots:", filledSlots.size());
 			for (SlotToFill sl : filledSlots) {
-				DmLogger.error(logTag, "[get-latest-updates-on-slots] ----> INTERNAL ERROR - no updates found for filled slot %s: %s", SlotUtils.getAnchorVar2(sl), sl);
+				DmLogger.error(logTag, "[get-latest-updates-on-slots] ----> INTERNAL ERROR - no updates found for filled slot %s: %s", SlotUtils.getSlotToFillAnchorVar(sl), sl);
 			}
 		}
 		return allChangesFromPast;
@@ -1141,7 +1141,7 @@ public class SlotUtils {
 	 */
 	public static Option<SlotToFill> getSlotByAnchorVar(List<SlotToFill> selectionSpaces, String anchorVar) {
 		for (SlotToFill selectionSpace : selectionSpaces) {
-			if (getAnchorVar2(selectionSpace).equals(anchorVar)) {
+			if (getSlotToFillAnchorVar(selectionSpace).equals(anchorVar)) {
 				return Option.of(selectionSpace);
 			}
 		}
@@ -1154,7 +1154,7 @@ public class SlotUtils {
 	 */
 	public static SlotFiller getSlotFiller(SlotToFill slotDef, UserTask userTask) {
 		// 1. get fillers from userTask		
-		String anchorVar = SlotUtils.getAnchorVar2(slotDef);
+		String anchorVar = SlotUtils.getSlotToFillAnchorVar(slotDef);
 		DmLogger.dev(DmLogger.LogType.INTERACTION, DmLogger.DetailLevel.L3, logTag, "[get-slotfiller] userTask (anchorVar=%s): %s", anchorVar, userTask);
 		Map<String,Object> bindings = SubconUtils.getVariableBindings(userTask);
 		Object content = bindings.get(anchorVar);
@@ -1378,7 +1378,7 @@ public class SlotUtils {
 	}
 	
 	public static boolean isFilled(ComplexSlotToFill slot) {
-		DmLogger.dev(DmLogger.LogType.INTERACTION, DmLogger.DetailLevel.L3, logTag, "[check-slot-filling] complex slot: %s", SlotUtils.getAnchorVar2(slot));
+		DmLogger.dev(DmLogger.LogType.INTERACTION, DmLogger.DetailLevel.L3, logTag, "[check-slot-filling] complex slot: %s", SlotUtils.getSlotToFillAnchorVar(slot));
 		if (!slot.hasSquintCompletionState()) {
 			DmLogger.error(logTag, "[check-slot-filling] can't be applied. No ComplexSlotCompletionState declared ");
 			return true; // is not for filling => considered as finished
@@ -1394,7 +1394,7 @@ public class SlotUtils {
 		for (SlotToFill sub : compState.getSquintPossibleSlots()) {
 			boolean isMandatory = isFocusable(sub);		
 			boolean isOptionalWithOffer = isOfferable(sub);
-            DmLogger.dev(DmLogger.LogType.INTERACTION, DmLogger.DetailLevel.L4, logTag, "[check-slot-filling] checking subslot '%s': isMandatory:%s  / isOptionalWithOffer:%s", SlotUtils.getAnchorVar2(sub), isMandatory, isOptionalWithOffer);	
+            DmLogger.dev(DmLogger.LogType.INTERACTION, DmLogger.DetailLevel.L4, logTag, "[check-slot-filling] checking subslot '%s': isMandatory:%s  / isOptionalWithOffer:%s", SlotUtils.getSlotToFillAnchorVar(sub), isMandatory, isOptionalWithOffer);	
 			if (!isMandatory && !isOptionalWithOffer) {
 				continue;
 			}
@@ -1510,7 +1510,7 @@ public class SlotUtils {
 			boolean isLoopFinished = false;
 			if (((UserSlotToFill) slot).getSquintSlotFillingDirective() instanceof SlotFillingLoop) {
 				FillingLoopState loopState = ((SlotFillingLoop) ((UserSlotToFill) slot).getSquintSlotFillingDirective()).getSquintLoopState();
-				String anchorVar = getAnchorVar2(slot);
+				String anchorVar = getSlotToFillAnchorVar(slot);
 				// When the loop has started but the anchor variable is unbound, the loop is not
 				// yet partially filled. When there is no state at all, it is.
 				if (loopState != null && loopState instanceof LoopFinished) {
@@ -1535,8 +1535,8 @@ public class SlotUtils {
 	 */
 	public static boolean isSlotValueEditOfSlot(SlotToFill slot, SlotValueEdit slotValueEdit) {
 		UserSlotToFill usl = slotValueEdit.getSquintSlotDefinitionAsSquintUserSlotToFill();
-		String editVar = getAnchorVar2(usl);
-		if (getAnchorVar2(slot).equals(editVar)) {
+		String editVar = getSlotToFillAnchorVar(usl);
+		if (getSlotToFillAnchorVar(slot).equals(editVar)) {
 			return true; 
 		} else {
 			return false;
@@ -1954,12 +1954,12 @@ public class SlotUtils {
 		// Open slots are searched before filled ones, so an open slot with the same anchor
 		// variable wins.
 		for (SlotToFill filledSubslot : sc.getSquintPossibleSlots()) {
-			if (anchorVar.equals(getAnchorVar2(filledSubslot))) {
+			if (anchorVar.equals(getSlotToFillAnchorVar(filledSubslot))) {
 				return filledSubslot;
 			}
 		}
 		for (SlotToFill filledSubslot : sc.getSquintFilledSlots()) {
-			if (anchorVar.equals(getAnchorVar2(filledSubslot))) {
+			if (anchorVar.equals(getSlotToFillAnchorVar(filledSubslot))) {
 				return filledSubslot;
 			}
 		}
@@ -2064,7 +2064,7 @@ public class SlotUtils {
 			for (CorrectionDirective cd : simpleSlot.getSquintCorrectionDirectives()) {
 				if (cd instanceof ImplicitCorrection) {
 					DmLogger.dev(DmLogger.LogType.CONTEXT, DmLogger.DetailLevel.L3, logTag, "[filter-implicit-correction-candidates] %s is implicit correction candidate", 
-							getAnchorVar2((SlotToFill) simpleSlot));
+							getSlotToFillAnchorVar((SlotToFill) simpleSlot));
 					implicitCorrectionCandidates.add(simpleSlot);
 				}
 			}

@@ -135,7 +135,7 @@ public class TaskUtils {
 
         for (SlotToFill slot : slots) {
 
-            final String anchorVariable = SlotUtils.getAnchorVar2(slot);
+            final String anchorVariable = SlotUtils.getSlotToFillAnchorVar(slot);
 
             if (anchorVariable != null) {
 

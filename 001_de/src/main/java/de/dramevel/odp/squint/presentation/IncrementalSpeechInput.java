@@ -102,7 +102,7 @@ class IncrementalSpeechInput extends RecognitionStateManager.DoSpeechInput {
 		this.waiter = new IncrementalWait(0, lock, new TimeoutTracker(), arbiter, hotwordHandler, pendingNotifier, context);
 	}
 
-	static boolean prepareRecognition2(
+	static boolean sendPrepareRecognition(
 			String asrRecoId,
 			String language,
 			boolean byUser,
@@ -164,7 +164,7 @@ class IncrementalSpeechInput extends RecognitionStateManager.DoSpeechInput {
 				@Override
 				public void prepareRecognition(String recognitionId) {
 					// The prepare result is ignored; failure does not stop the start.
-					prepareRecognition2(recognitionId, language, byUser, waiter.getServiceInvoker());
+					sendPrepareRecognition(recognitionId, language, byUser, waiter.getServiceInvoker());
 				}	
 			});
 			
@@ -186,7 +186,7 @@ class IncrementalSpeechInput extends RecognitionStateManager.DoSpeechInput {
 			DmLogger.logProcessingMarker(DmLogger.LogType.CONTEXT, DmLogger.DetailLevel.L1, DmLogger.ProcessingMarker.START, logTag, "[incremental-recognition] incremental recognition...");	
 			DmLogger.logExternalCallMarker(DmLogger.LogType.PRESENTATION, DmLogger.DetailLevel.L1, Logger.LogLevel.INFO, DmLogger.ExternalCallMarker.CALL, logTag, "ASR");
 		    
-			// Any status other than StatusError counts as success here, while prepareRecognition2
+			// Any status other than StatusError counts as success here, while sendPrepareRecognition
 			// requires StatusSuccess.
 			boolean success = (!(waiter.getServiceInvoker().invokeService(startRecognition).getIntResponseStatus() instanceof StatusError));
 			if (!success) {

@@ -101,8 +101,8 @@ class SpeechOutputAndPrepareRecognitionJob extends Joinable.Wait implements Join
 			if (recognitionStateManager.getRecognitionState() instanceof RecognitionStateManager.Idle) {
 				// Only the Idle state prepares the recognizer; other states leave it as it is.
 				String recognitionId = recognitionStateManager.onPrepare();
-				ServiceInvokerProxy si = getServiceInvoker4();					
-				IncrementalSpeechInput.prepareRecognition2(recognitionId, context.getPlatformContext().getLanguageProvider().getCurrentLanguage(), false, si);
+				ServiceInvokerProxy si = getServiceInvoker();					
+				IncrementalSpeechInput.sendPrepareRecognition(recognitionId, context.getPlatformContext().getLanguageProvider().getCurrentLanguage(), false, si);
 			}
 						
 			ttsStarted = true;
@@ -112,7 +112,7 @@ class SpeechOutputAndPrepareRecognitionJob extends Joinable.Wait implements Join
 		return ttsStarted;
 	}
 	
-	private ServiceInvokerProxy getServiceInvoker4() {
+	private ServiceInvokerProxy getServiceInvoker() {
 		return context.getCommunicationContext().getServiceInvoker();
 	}
 
@@ -175,7 +175,7 @@ class SpeechOutputAndPrepareRecognitionJob extends Joinable.Wait implements Join
 	private synchronized void cancelRecognitionAndFinish() {
 		Cancel cancelAsr = ThingFactoryAsr.newCancel();
 		cancelAsr.setAsrByUser(true);					
-		getServiceInvoker4().invokeService(cancelAsr);
+		getServiceInvoker().invokeService(cancelAsr);
 		recognitionStateManager.onFinished();
 	}
 	

@@ -312,7 +312,7 @@ class RejectBasedScheduleStrategy extends TaskScheduleBuilder {
 
       // context is the current task
       UserTask task = processor.getUserTask();
-      InteractionObj recentInteraction = processor.getRecentInteraction2();
+      InteractionObj recentInteraction = processor.getRecentInteraction();
 
       OutputAction outputAction = ActionFactory
           .newOutputAction(ActFactory.newClarify(task, propAct), null,
@@ -463,7 +463,7 @@ class RejectBasedScheduleStrategy extends TaskScheduleBuilder {
   private boolean needsCancelConfirmation(Cancel act,
       TaskProcessor2 processor) {
 
-    InteractionObj recentInteraction = processor.getRecentInteraction2();
+    InteractionObj recentInteraction = processor.getRecentInteraction();
     UserTask task = processor.getUserTask();
     TaskDefinition taskDefinition =
         processor.getEvaluationResult().getTaskDefinition();

@@ -278,8 +278,8 @@ class ScheduleCompletedTaskStrategy implements ControlTaskSchedulingStrategy, Ex
 
         // Only the first expected AcknowledgeOffer is checked, by task id against the current user
         // task.
-        if (!processor.getRecentInteraction2().getExpectedUserActs(AcknowledgeOffer.class).isEmpty()) {
-            isRequestedTask = TaskUtils.hasSameId(((AcknowledgeOffer) processor.getRecentInteraction2().getExpectedUserActs(AcknowledgeOffer.class).get(0).getCommonContentAsSquintUserAct()).getCommonContentAsMmUserTask(), processor.getUserTask());
+        if (!processor.getRecentInteraction().getExpectedUserActs(AcknowledgeOffer.class).isEmpty()) {
+            isRequestedTask = TaskUtils.hasSameId(((AcknowledgeOffer) processor.getRecentInteraction().getExpectedUserActs(AcknowledgeOffer.class).get(0).getCommonContentAsSquintUserAct()).getCommonContentAsMmUserTask(), processor.getUserTask());
         } else {
             isRequestedTask = false;
         }
@@ -317,7 +317,7 @@ class ScheduleCompletedTaskStrategy implements ControlTaskSchedulingStrategy, Ex
         }
 
         boolean hasSameNumberOfSlots = hasSameFilledSlotCount(processor, state);
-        boolean isWithPriorConfirmationExpected = !processor.getRecentInteraction2().getExpectedUserActs(ConfirmTask.class).isEmpty();
+        boolean isWithPriorConfirmationExpected = !processor.getRecentInteraction().getExpectedUserActs(ConfirmTask.class).isEmpty();
         boolean alreadyFocused = processor.getTaskClassification() instanceof ActiveTaskMatch;
 
         return hasSameNumberOfSlots && isWithPriorConfirmationExpected && alreadyFocused;
@@ -408,7 +408,7 @@ class ScheduleCompletedTaskStrategy implements ControlTaskSchedulingStrategy, Ex
      */
     private boolean hasSameFilledSlotCount(TaskProcessor2 processor, TaskCompletionState state) {
         int actSlotCount = state.getSquintFlattenedFilledSlots().size();
-        int interactionSlotCount = processor.getRecentInteraction2().getFilledSlots().size();
+        int interactionSlotCount = processor.getRecentInteraction().getFilledSlots().size();
 
         if (actSlotCount != interactionSlotCount) {
             return false;

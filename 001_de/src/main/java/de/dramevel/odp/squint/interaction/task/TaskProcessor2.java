@@ -176,7 +176,7 @@ class TaskProcessor2 {
         this.focusedTaskContext.setIaGrantedCorrection(null);
     }
 
-    InteractionObj getRecentInteraction2() {
+    InteractionObj getRecentInteraction() {
         return recentInteraction;
     }
 

@@ -209,7 +209,7 @@ public class TaskProcessorImpl extends TaskProcessor {
     if (inputTaskClassification instanceof NewTaskMatch) {
       final UserTask task = userTaskEvaluation.getUserTask();
       final Option activeTaskOption = processor.getActiveTask();
-      final Option lastTask = processor.getRecentInteraction2().getTaskDefinition();
+      final Option lastTask = processor.getRecentInteraction().getTaskDefinition();
 
       if (!this.interruptionStrategy.suspendActiveDialog(task)
           && activeTaskOption.isPresent()
@@ -230,13 +230,13 @@ public class TaskProcessorImpl extends TaskProcessor {
               ActFactory.newClarifyCancelToConfirm(task,
                   userAct,
                   (UserTask) activeTaskOption.get(),
-                  processor.getRecentInteraction2()),
+                  processor.getRecentInteraction()),
               null,
               this.context);
 
           // The clarification's expectation is merged into the active interaction so the user's
           // next input can be read against it.
-          processor.getRecentInteraction2().enrichExpectation(
+          processor.getRecentInteraction().enrichExpectation(
               outputAction.getIaExpectation());
 
           return new ActionScheduleObj(
