@@ -679,17 +679,17 @@ public class DefaultTaskModelStore implements TaskModelStore {
 			// (index 0), 3 (index 2).
 			final Set<SubsequentReaction> subsequentReactions = new TreeSet<>(new Comparator<SubsequentReaction>() {
 				@Override
-				public int compare(SubsequentReaction takServ1, SubsequentReaction takServ2) {
-					int p1Score = PatternScorer.getScore(takServ1);
-					int p2Score = PatternScorer.getScore(takServ2);
+				public int compare(SubsequentReaction reaction1, SubsequentReaction reaction2) {
+					int p1Score = PatternScorer.getScore(reaction1);
+					int p2Score = PatternScorer.getScore(reaction2);
 					
 					if (p1Score == p2Score) {
 						/* evaluate index of SubsequentReaction */
-						int index1 = takServ1.getSquintIndex();
-						int index2 = takServ2.getSquintIndex();
+						int index1 = reaction1.getSquintIndex();
+						int index2 = reaction2.getSquintIndex();
 						if (index1 == index2) {
 							/* simply return in order to prevent the implementation of a set from removing the second object */
-							return Integer.valueOf(takServ1.hashCode()).compareTo(takServ2.hashCode());
+							return Integer.valueOf(reaction1.hashCode()).compareTo(reaction2.hashCode());
 						} else {
 							return Integer.valueOf(index1).compareTo(index2);
 						}

@@ -2425,11 +2425,11 @@ class ResourceProcessorImpl extends ResourceProcessor {
 		DmLogger.debug(LogType.INTERACTION, DetailLevel.L1, LOG_TAG,
 				"%s updated selection space is: %s", LOG_PREFIX, inputSpace);
 		if (needsResourcePostProcessing(inputSpace)) {
-			final UnresolvedObjectSelectionSpace uos5 = (UnresolvedObjectSelectionSpace) inputSpace;
+			final UnresolvedObjectSelectionSpace objectSelectionSpace = (UnresolvedObjectSelectionSpace) inputSpace;
 
 			// rsd is null when no resource definition was found, for example for a heterogeneous
 			// space; the post-processor receives it as it is.
-			inputSpace = (T) postprocessSpace(uos5, rsd);
+			inputSpace = (T) postprocessSpace(objectSelectionSpace, rsd);
 		}
 		// Clustering metadata only serves this call. It is removed after intersections and
 		// post-processing, so it never leaves the processor.

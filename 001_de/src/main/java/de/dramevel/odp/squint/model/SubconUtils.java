@@ -61,8 +61,8 @@ public class SubconUtils {
 	private static final ValueMatchingStrategy.AtomicValueMatchingStrategyProvider caseIgnoringValueMatcher = new CaseIgnoringAtomicValueMatcherStrategyProvider();
 
 
-	public static Thing overlay(final Thing arg0, final Thing arg1) {
-		BreadthFirstThingIterator bftIt = new BreadthFirstThingIterator(arg0);
+	public static Thing overlay(final Thing thing, final Thing other) {
+		BreadthFirstThingIterator bftIt = new BreadthFirstThingIterator(thing);
 		Map<Resource, List<Annotation>> mem = new HashMap<Resource, List<Annotation>>();
 		while (bftIt.hasNext()) {
 			Thing next = bftIt.next();
@@ -76,10 +76,10 @@ public class SubconUtils {
 				}
 			}
 		}
-		// Annotations are cleared only on Resources reachable from arg0, so they take no part in
+		// Annotations are cleared only on Resources reachable from thing, so they take no part in
 		// the overlay. They are put back on those same objects afterwards, whatever the overlay
 		// returns.
-		Thing ov = Overlayer.overlay(arg0, arg1);
+		Thing ov = Overlayer.overlay(thing, other);
 		for (Entry<Resource, List<Annotation>> e : mem.entrySet()) {
 			e.getKey().getCommonAnnotations().addAll(e.getValue());
 		}

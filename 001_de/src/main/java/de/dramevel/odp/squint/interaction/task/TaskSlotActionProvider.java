@@ -201,7 +201,7 @@ public class TaskSlotActionProvider {
 	 * FIXME: treat multi-candidate approach
 	 * @return the action candidates
 	 */
-	public List<SystemAction> getActionsForCanceledSubtask(UserTask subtask, boolean skipForMultiCandidates, CallDelegate callDelegate2) {
+	public List<SystemAction> getActionsForCanceledSubtask(UserTask subtask, boolean skipForMultiCandidates, CallDelegate callDelegate) {
 		// Walks from the canceled subtask up through its callers. At each focusable level it
 		// re-evaluates the slot's alternatives and either hands over to an onward offer or cancels
 		// that level and moves up. The loop ends at the root task or at the first non-focusable
@@ -217,7 +217,7 @@ public class TaskSlotActionProvider {
 			if(SlotUtils.isFocusable(slot)) {
 				String taskDefinitionId = TaskDefinitionUtils.getTaskDefinitionId(taskState.getSquintTaskDefinition());
 				context.getTaskStateManager().taskResumed(subtask, taskDefinitionId, ThingFactoryInteraction.newSubTaskProcessing());				
-				List<UserTask> subtaskCandidates = evaluateSubtasks(slot, subtask, taskState, callDelegate2);
+				List<UserTask> subtaskCandidates = evaluateSubtasks(slot, subtask, taskState, callDelegate);
 				for (UserTask subtask2 : subtaskCandidates) {
 					// cancel the already parsed elements in the evaluation tree to avoid mis-classification
 					context.getCommunicationContext().getServiceInvoker().invalidateCache(subtask2, true);
@@ -252,10 +252,10 @@ public class TaskSlotActionProvider {
 	 * @param slot the slot to fill 
 	 * @param callerTask
 	 * @param taskState the associated annotation
-	 * @param callDelegate2 
+	 * @param callDelegate 
 	 * @return the found subtasks
 	 */
-	List<UserTask> evaluateSubtasks(TaskSlotToFill slot, UserTask callerTask, TaskState taskState, CallDelegate callDelegate2) {
+	List<UserTask> evaluateSubtasks(TaskSlotToFill slot, UserTask callerTask, TaskState taskState, CallDelegate callDelegate) {
 		List<UserTask> subtasks = new ArrayList<>();
 		DmLogger.debug(LogType.INTERACTION, DetailLevel.L1, TAG, "=== START evaluate possible subtasks ====");
 		boolean  annotated = false;
@@ -264,7 +264,7 @@ public class TaskSlotActionProvider {
 		// empty list and no annotation.
 		for (UserTask subtask : slot.getMmTasks()) {
 			UserTask subtask2 = de.dramevel.subcon.data.ThingUtils.deepCopy(subtask);
-			if(new TaskEvaluator(context).evaluate(subtask2,callDelegate2).success()) {
+			if(new TaskEvaluator(context).evaluate(subtask2,callDelegate).success()) {
 				if(!annotated) {	// for greater efficiency we attach the annotation lazily, 
 					// only if some result is found. Must be sure that we can work on same tree later. 
 					TaskState annotation = de.dramevel.subcon.data.ThingUtils.deepCopy(taskState);

@@ -25,15 +25,15 @@ class SyncTaskExecutionService extends InvokeService<ServiceRequest> {
     /**
      * May be null; cancellation then skips this notification.
      */
-    private InteractionManagerCallback callback2;
+    private InteractionManagerCallback interactionManagerCallback;
     
     SyncTaskExecutionService(TaskExecutionAction action, ServiceRequest request, ExecutionCallback listener, InteractionContext context,
-        GrammarActivationHandler grammarHandler, InteractionManagerCallback callback2) {
+        GrammarActivationHandler grammarHandler, InteractionManagerCallback interactionManagerCallback) {
         super(request, context.getCommunicationContext().getServiceInvoker());
         this.taskAction = action;
         this.context = context;
         this.listener = listener;
-        this.callback2 = callback2;
+        this.interactionManagerCallback = interactionManagerCallback;
         this.grammarHandler = grammarHandler;
     }
     
@@ -94,8 +94,8 @@ class SyncTaskExecutionService extends InvokeService<ServiceRequest> {
         // Cancels the task by its own id first, then reactivates the default grammar.
         context.getTaskStateManager().taskCanceled(task, task.getMmTaskId(), ThingFactoryMultimodal.newUserAgent());
         activateDefaultGrammar();
-        if (callback2 != null) {
-            callback2.onTaskCanceledByInterruption(task);
+        if (interactionManagerCallback != null) {
+            interactionManagerCallback.onTaskCanceledByInterruption(task);
         }
     }
     
