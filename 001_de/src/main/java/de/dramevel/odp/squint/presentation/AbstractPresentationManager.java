@@ -177,9 +177,9 @@ public abstract class AbstractPresentationManager extends PresentationManager {
 
         // Each call returns the array the next one works on, so the steps apply in exactly this
         // order.
-        jobs = PresentationManager2.applyTriggerModalities(trigger, jobs);
-        jobs = PresentationManager2.renderJobs(jobs, iContext, renderingFilter);
-        jobs = PresentationManager2.prependReactionDelay(jobs, iContext);
+        jobs = PresentationManager.applyTriggerModalities(trigger, jobs);
+        jobs = PresentationManager.renderJobs(jobs, iContext, renderingFilter);
+        jobs = PresentationManager.prependReactionDelay(jobs, iContext);
 
         // Deriving the directive also stores it on the last non-Sleep job before the subclass
         // presents the jobs.
@@ -216,7 +216,7 @@ public abstract class AbstractPresentationManager extends PresentationManager {
     }
 
     public boolean doesSystemRequestsUserResponse(PresentationJob job) {
-        return PresentationManager2.requestsAsr(job, iContext);
+        return PresentationManager.requestsAsr(job, iContext);
     }
 
     /**
@@ -246,7 +246,7 @@ public abstract class AbstractPresentationManager extends PresentationManager {
      * activation set.
      */
     protected GrammarActivationDirective getAndSetGrammarActivationForJob(PresentationJob job) {
-        GrammarActivationDirective directive = PresentationManager2.deriveGrammarActivationDirective(
+        GrammarActivationDirective directive = PresentationManager.deriveGrammarActivationDirective(
                 job, grammarActivationHandler, iContext);
         job.setGrammarActivationDirective(directive);
         return directive;
@@ -395,7 +395,7 @@ public abstract class AbstractPresentationManager extends PresentationManager {
     private boolean allowsSystemDrivenAsr(PresentationJob job, DialogConfiguration configuration, boolean isLastJob) {
         // Disabled ASR on the job or mode NEVER always yields false.
         DialogConfiguration.SystemDrivenAsrMode systemDrivenAsrMode = iContext.getDialogConfiguration().getSystemDrivenAsrMode();
-        if (PresentationManager2.isAsrActivationDisabled(job)
+        if (PresentationManager.isAsrActivationDisabled(job)
                 || systemDrivenAsrMode == DialogConfiguration.SystemDrivenAsrMode.NEVER) {
             return false;
         }
@@ -406,7 +406,7 @@ public abstract class AbstractPresentationManager extends PresentationManager {
         return (configuration.ptaSkipsLastPrompt()
                 || configuration.getInputMode() == InputHandler.InputMode.NON_INTERRUPTIVE)
                 && !isLastJob
-                && !PresentationManager2.isGrammarActivationSuppressed(job.getOutputAction().getIaIntAct(), iContext)
+                && !PresentationManager.isGrammarActivationSuppressed(job.getOutputAction().getIaIntAct(), iContext)
                 && !acceptedTaskEnforcesVbi(job.getOutputAction().getIaIntAct());
 
     }
@@ -426,7 +426,7 @@ public abstract class AbstractPresentationManager extends PresentationManager {
         // resumption as a side effect.
         boolean allowed = ((configuration.getVbiMode() == DialogConfiguration.VBIMode.ALL_POSSIBLE_PROMPTS
                 || configuration.getVbiMode() == DialogConfiguration.VBIMode.ALL_PROMPTS)
-                && PresentationManager2.isGrammarActivationSuppressed(job.getOutputAction().getIaIntAct(), iContext))
+                && PresentationManager.isGrammarActivationSuppressed(job.getOutputAction().getIaIntAct(), iContext))
                 || ((configuration.getVbiMode() == DialogConfiguration.VBIMode.ALL_POSSIBLE_PROMPTS
                 || configuration.getVbiMode() == DialogConfiguration.VBIMode.ALL_PROMPTS)
                 && isLastJob)
@@ -471,7 +471,7 @@ public abstract class AbstractPresentationManager extends PresentationManager {
         if (job == null) return false;
 
         OutputAction oa = job.getOutputAction();
-        boolean isSilentResumption = PresentationManager2.isSilentDialogResumption(oa);
+        boolean isSilentResumption = PresentationManager.isSilentDialogResumption(oa);
         // if silent dialog resumption, insert current interaction act
         // N.B.: But only do this, when the job has NOT been rendered yet (determined by empty applied modalities)!!!
         // Otherwise, restoration would occur duplicated.
@@ -479,9 +479,9 @@ public abstract class AbstractPresentationManager extends PresentationManager {
             iContext.getInteractionHistoryManager().onRenderingStarted(oa, new HashMap<>(), iContext.getGrammarManager(), grammarActivationHandler);
         }
 
-        boolean asr = PresentationManager2.requestsAsr(job, iContext);
-        boolean noAsr = PresentationManager2.isAsrActivationDisabled(job);
-        boolean noOutput = PresentationManager2.isOutputEmpty(job);
+        boolean asr = PresentationManager.requestsAsr(job, iContext);
+        boolean noAsr = PresentationManager.isAsrActivationDisabled(job);
+        boolean noOutput = PresentationManager.isOutputEmpty(job);
         boolean mayAsrWithoutOutput = iContext.getDialogConfiguration().getAsrOnNonGeneratedOutput();
 
         // a silent dialog resumption always opens the mic

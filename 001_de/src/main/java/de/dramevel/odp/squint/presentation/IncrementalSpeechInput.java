@@ -892,7 +892,7 @@ class IncrementalSpeechInput extends RecognitionStateManager.DoSpeechInput {
 			pending.setAsrIndex(index);
 			inform.setCommonContent(pending);
 			
-			return PresentationManager2.generateOutput(inform, context);
+			return PresentationManager.generateOutput(inform, context);
 		}
 		
 		/**

@@ -50,7 +50,7 @@ class StandardPresentationManager extends AbstractPresentationManager {
                                 GrammarActivationDirective directive) {
 
     if (iContext.getDialogConfiguration().getSendOutputEventsForEval()) {
-      PresentationManager2.sendOutputActions(jobs, iContext);
+      PresentationManager.sendOutputActions(jobs, iContext);
     }
     // The interruption flag comes from the last non-Sleep job. It stays true when all jobs are
     // Sleep or there are none.
