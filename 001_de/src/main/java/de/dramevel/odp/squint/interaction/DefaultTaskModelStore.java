@@ -1340,12 +1340,12 @@ public class DefaultTaskModelStore implements TaskModelStore {
 								SlotDefinition slotDefinition = TaskDefinitionUtils.getSlotById(slotId, taskDefinition);
 								String variantName =  taskLifeCycleAnnotation.getSquintSelectedVariants().get(slotId);
 								if ((slotDefinition != null) && (slotDefinition instanceof SlotFillingVariants) && (variantName != null)) {
-									final SlotFillingVariants variasntSlot = (SlotFillingVariants) slotDefinition;
-									for (SlotFillingVariant slotFillingVariant : variasntSlot.getSquintVariantsAsSquintSlotFillingVariant()) {
+									final SlotFillingVariants variantsSlot = (SlotFillingVariants) slotDefinition;
+									for (SlotFillingVariant slotFillingVariant : variantsSlot.getSquintVariantsAsSquintSlotFillingVariant()) {
 										// The first variant with that name is selected; an unknown
 										// name leaves the selection unchanged without logging.
 										if (slotFillingVariant.getCommonName().equals(variantName)) {
-											variasntSlot.setSquintSelectedVariant(slotFillingVariant);
+											variantsSlot.setSquintSelectedVariant(slotFillingVariant);
 											break;
 										} 
 									}

@@ -595,11 +595,11 @@ public class DefaultUnrecognizedActProcessor implements UnrecognizedActProcessor
 
                 if (evaluationResult.getTaskDefinition() instanceof TaskExecutionDefinition) {
                     //Read ambiguity context from taskdef, if possible
-                    SlotDefinition colsestSlot = TaskDefinitionUtils.getSlotByAnchorVar(findParentVarible, evaluationResult.getTaskDefinition());
+                    SlotDefinition closestSlot = TaskDefinitionUtils.getSlotByAnchorVar(findParentVarible, evaluationResult.getTaskDefinition());
                     UserTask ambiguityCtx = null;
-                    if (colsestSlot != null && colsestSlot.hasSquintContext()) {
+                    if (closestSlot != null && closestSlot.hasSquintContext()) {
                         // Copied so the issue does not share the slot definition's context object.
-                        ambiguityCtx = ThingUtils.deepCopy(colsestSlot.getSquintContextAsMmUserTask());
+                        ambiguityCtx = ThingUtils.deepCopy(closestSlot.getSquintContextAsMmUserTask());
                     }
 
                     // Fallback when no slot anchors the variable or the slot has no context.
@@ -767,10 +767,10 @@ public class DefaultUnrecognizedActProcessor implements UnrecognizedActProcessor
                     ambiguityCtx = ContextUtils.deriveContextPathObj(task.getCommonContentAsMmUserTask(), mainVarablename);
                     referenceIssue.setSquintContext(ambiguityCtx);
                 } else if (tDef instanceof TaskExecutionDefinition) {
-                    SlotDefinition colsestSlot = TaskDefinitionUtils.getSlotByAnchorVar(findParentVarible, tDef);
+                    SlotDefinition closestSlot = TaskDefinitionUtils.getSlotByAnchorVar(findParentVarible, tDef);
 
-                    if (colsestSlot != null && colsestSlot.hasSquintContext()) {
-                        ambiguityCtx = ThingUtils.deepCopy(colsestSlot.getSquintContextAsMmUserTask());
+                    if (closestSlot != null && closestSlot.hasSquintContext()) {
+                        ambiguityCtx = ThingUtils.deepCopy(closestSlot.getSquintContextAsMmUserTask());
                     }
 
                     if (ambiguityCtx == null) {

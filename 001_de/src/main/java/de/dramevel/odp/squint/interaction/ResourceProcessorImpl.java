@@ -1234,7 +1234,7 @@ class ResourceProcessorImpl extends ResourceProcessor {
 					"[try-partial-clustering] PROCESS partial clustering CANDIDATE %s (%s): %s",
 					i, describeClustering(partial), partial);
 			i++;
-			final List<Cluster> newViewlyRemainingClusters = new ArrayList<Cluster>();
+			final List<Cluster> newlyRemainingClusters = new ArrayList<Cluster>();
 			final List<Cluster> clustersToRemove = new ArrayList<Cluster>();
 
 			// candidates containing all additional common feature candidates are skipped
@@ -1337,7 +1337,7 @@ class ResourceProcessorImpl extends ResourceProcessor {
 						DmLogger.dev(DmLogger.LogType.INTERACTION, DetailLevel.L2, LOG_TAG, "[try-partial-clustering] resource cluster with lifted EXTENDED common feature: %s", cluster);
 					}
 
-					newViewlyRemainingClusters.addAll(createEmptyClusters(
+					newlyRemainingClusters.addAll(createEmptyClusters(
 							valuesToReset, anchorVar));
 
 				}
@@ -1351,7 +1351,7 @@ class ResourceProcessorImpl extends ResourceProcessor {
 			DmLogger.info(DmLogger.LogType.INTERACTION, DetailLevel.L2,
 					LOG_TAG,
 					"[try-partial-clustering] TOTAL number of NOT CLUSTERABLES to add: %s",
-					newViewlyRemainingClusters.size());
+					newlyRemainingClusters.size());
 			DmLogger.info(DmLogger.LogType.INTERACTION, DetailLevel.L2,
 					LOG_TAG,
 					"[try-partial-clustering] TOTAL number of plain possibilities: %s",
@@ -1359,7 +1359,7 @@ class ResourceProcessorImpl extends ResourceProcessor {
 			partial.getSquintPossibilitiesAsMmCluster().removeAll(
 					clustersToRemove);
 			partial.getSquintPossibilitiesAsMmCluster().addAll(
-					newViewlyRemainingClusters);
+					newlyRemainingClusters);
 
 			DmLogger.info(DmLogger.LogType.INTERACTION, DetailLevel.L1,
 					LOG_TAG,
@@ -2323,10 +2323,10 @@ class ResourceProcessorImpl extends ResourceProcessor {
 							LOG_TAG,
 							"%s is heterogeneous selection space", LOG_PREFIX);
 
-					final Thing possibletRep = getSpaceCommonContent(uos);
-					if (possibletRep != null && possibletRep instanceof Resource) {
+					final Thing possibleRep = getSpaceCommonContent(uos);
+					if (possibleRep != null && possibleRep instanceof Resource) {
 						rsd = interactionContext.getTaskModelProcessor()
-								.getResourceDefinition((Resource) possibletRep,
+								.getResourceDefinition((Resource) possibleRep,
 										new HashMap<String, Object>(), taskSnapshot);
 					}
 
@@ -2705,14 +2705,14 @@ class ResourceProcessorImpl extends ResourceProcessor {
 				SubconUtils.reducePattern(definition, anchorVar,
 						false, Relevance.REQUIRED);
 
-				final Resource newortogonal = ThingUtils.deepCopy(rsd
+				final Resource newOrthogonal = ThingUtils.deepCopy(rsd
 						.getCommonResource());
-				SubconUtils.reducePattern(newortogonal, anchorVar,
+				SubconUtils.reducePattern(newOrthogonal, anchorVar,
 						false, Relevance.REQUIRED);
 				// The ground is widened by the definition pattern reduced to the clustering's
 				// anchor variable. The clusters then only have to fill that variable.
 				commonContentCandidate = Unifier.unify(
-						commonContentCandidate, newortogonal,
+						commonContentCandidate, newOrthogonal,
 						Unifier.ListMode.UNIFY_LISTS);
 
 				DmLogger.debug(

@@ -507,10 +507,10 @@ public class SubconUtils {
 		return TypeUtils.getName(clazz);
 	}
 	
-	public static <T extends Thing> Map<Class<T>, List<T>> getTypeMapForThingList(List<T> thges) {
+	public static <T extends Thing> Map<Class<T>, List<T>> getTypeMapForThingList(List<T> things) {
 		Map<Class<T>, List<T>> typeMap = new HashMap<Class<T>, List<T>>();
 		// Groups by interface class, keeping the list's order within each group.
-		for (T t : thges) {
+		for (T t : things) {
 			if (typeMap.get(ThingUtils.getInterfaceClass(t)) == null) {
 				List<T> th = new ArrayList<T>();
 				th.add(t);

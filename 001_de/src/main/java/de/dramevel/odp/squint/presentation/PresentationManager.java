@@ -246,13 +246,13 @@ public abstract class PresentationManager extends Observable<OutputProcessingObs
         // when grammar activation is suppressed.
         SystemAct systemAct = extractSystemAct(job);
         if (systemAct != null) {
-            InteractionObj recentire = ctx.getInteractionHistoryManager().getLastInteraction();
+            InteractionObj lastInteraction = ctx.getInteractionHistoryManager().getLastInteraction();
             GrammarActivationDirective newGrammarActivation;
             GrammarActivationDirective recentAsrDirective = null;
             AbstractGrammarActivationDirective recentGrammarActivationDirective = null;
 
-            if (recentire.getAsrDirective().isPresent() && recentire.getAsrDirective().get().hasSquintGrammarActivation()) {
-                recentAsrDirective = recentire.getAsrDirective().get().getSquintGrammarActivationAsSquintGrammarActivationDirective();
+            if (lastInteraction.getAsrDirective().isPresent() && lastInteraction.getAsrDirective().get().hasSquintGrammarActivation()) {
+                recentAsrDirective = lastInteraction.getAsrDirective().get().getSquintGrammarActivationAsSquintGrammarActivationDirective();
             }
 
             if (systemAct instanceof Clarify && ((Clarify) systemAct).hasIaClarificationReason()) {

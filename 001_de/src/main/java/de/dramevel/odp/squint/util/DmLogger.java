@@ -1036,13 +1036,13 @@ public final class DmLogger {
                 if (taskState.hasSquintActiveSelectionSpaceHistory()) {
                     debug(LogType.STATE, DetailLevel.L2, category,
                             "|    active-selection-space-history:");
-                    SelectionSpaceHistory history2 = taskState
+                    SelectionSpaceHistory selectionSpaceHistory = taskState
                             .getSquintActiveSelectionSpaceHistory();
 
-                    logSlotList("FILLED", history2.getSquintFilledSlots(), category,
+                    logSlotList("FILLED", selectionSpaceHistory.getSquintFilledSlots(), category,
                             inlineSlotNames, "        ");
 
-                    List<DiscardedPossibilities> discards = history2
+                    List<DiscardedPossibilities> discards = selectionSpaceHistory
                             .getCommonContentListAsSquintDiscardedPossibilities();
                     for (DiscardedPossibilities discard : discards) {
                         if (discard instanceof DiscardedPossibleObjects) {
@@ -1062,9 +1062,9 @@ public final class DmLogger {
 
                     debug(LogType.STATE, DetailLevel.L3, category,
                             "|        skip-on-correct-last-step: %s",
-                            history2.getSquintSkipOnCorrectLastStep(false));
+                            selectionSpaceHistory.getSquintSkipOnCorrectLastStep(false));
                     debug(LogType.STATE, DetailLevel.L3, category,
-                            "|        selection-space: %s", history2.getSquintSelectionSpace());
+                            "|        selection-space: %s", selectionSpaceHistory.getSquintSelectionSpace());
                 } else {
                     debug(LogType.STATE, DetailLevel.L2, category,
                             "|    active-selection-space-history: <has no active selection space>");

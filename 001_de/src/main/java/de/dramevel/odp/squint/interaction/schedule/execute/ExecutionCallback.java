@@ -11,8 +11,8 @@ import de.dramevel.types.subcon.integration.ServiceRequest;
  */
 interface ExecutionCallback {
     
-    void onSyncTaskExecuted(ServiceRequest request, TaskExecutionAction taskExecutionAction, Joinable callback1, Joinable.ProceedAndCall.CallDelegate callDelegate);
+    void onSyncTaskExecuted(ServiceRequest request, TaskExecutionAction taskExecutionAction, Joinable callback, Joinable.ProceedAndCall.CallDelegate callDelegate);
     
-    void onFillerRequestExecuted(ServiceRequest request, FillerServiceRequestAction interactionIntention, Joinable callback1, Joinable.ProceedAndCall.CallDelegate callDelegate);
+    void onFillerRequestExecuted(ServiceRequest request, FillerServiceRequestAction interactionIntention, Joinable callback, Joinable.ProceedAndCall.CallDelegate callDelegate);
     
 }

@@ -632,7 +632,7 @@ class TaskExecutor {
     private TaskRequestAction newTaskRequest(
             UserTask subconTask,
             TaskCompletionState completionState,
-            Thing itNeedsToBeNiceToMyQaHackyCheckOfAttributes) {
+            Thing intAct) {
         RequestTask requestTask =
                 ActFactory.newRequestTask(
                         subconTask,
@@ -643,10 +643,10 @@ class TaskExecutor {
         TaskClassification taskClassification = ThingFactoryInteraction.newActiveTaskMatch();
         // A dialog resumption yields a ResumedTaskMatch carrying its silent flag, which defaults
         // to false when unset. Any other value, including null, yields an ActiveTaskMatch.
-        if (itNeedsToBeNiceToMyQaHackyCheckOfAttributes instanceof DialogResumption) {
+        if (intAct instanceof DialogResumption) {
             taskClassification = ThingFactoryInteraction.newResumedTaskMatch();
             ((ResumedTaskMatch) taskClassification).setIaIsSilent(
-                    ((DialogResumption) itNeedsToBeNiceToMyQaHackyCheckOfAttributes).
+                    ((DialogResumption) intAct).
                             getIaIsSilent(false));
         }
         taskClassification.setCommonContent(requestTask);
