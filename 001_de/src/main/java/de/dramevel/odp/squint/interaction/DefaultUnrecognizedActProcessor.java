@@ -826,8 +826,7 @@ public class DefaultUnrecognizedActProcessor implements UnrecognizedActProcessor
 
     private Integer getUnrecognizedActCounter() {
         // Defaults to 1 when the history holds no counter, the same value ResetCounter stores.
-        Integer val = this.context.getInteractionHistoryManager().getInteractionHistory().getIaUnrecognizedActCounter(1);
-        return val;
+        return this.context.getInteractionHistoryManager().getInteractionHistory().getIaUnrecognizedActCounter(1);
     }
 
     private void setUnrecognizedActCounter(Integer val) {
