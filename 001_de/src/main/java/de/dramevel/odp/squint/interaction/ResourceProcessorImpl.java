@@ -2870,13 +2870,13 @@ class ResourceProcessorImpl extends ResourceProcessor {
 	 * and stores it there.
 	 *
 	 * @param selSpace
-	 * @param tmp resource grammar directive, may be null
+	 * @param resourceDirective resource grammar directive, may be null
 	 * @param taskDef
 	 * @return
 	 */
 	private GrammarActivationDirective createResourceDirective(
 			final UnresolvedObjectSelectionSpace selSpace,
-			final GrammarActivationDirective tmp,
+			final GrammarActivationDirective resourceDirective,
 			final TaskDefinition taskDef
 
 	) {
@@ -2884,14 +2884,14 @@ class ResourceProcessorImpl extends ResourceProcessor {
 		GrammarActivationDirective gad;
 		// Merge order: resource or type directive, then task grammar, then the space's own
 		// directive, then the dialog-wide active directive.
-		if (tmp == null) {
+		if (resourceDirective == null) {
 			gad = ThingFactorySquint.newGrammarActivationDirective();
 		} else {
 			DmLogger.info(DmLogger.LogType.INTERACTION,
 					DetailLevel.L2, LOG_TAG,
 					"[create-resource-oriented-directive] assign resource grammar directive");
 			isResourceOriented = true;
-			gad = tmp;
+			gad = resourceDirective;
 		}
 		GrammarActivationDirective taskSpecificDirective = GrammarUtils
 				.mergeTaskGrammarActivation(ThingUtils.deepCopy(gad), taskDef);
@@ -2908,7 +2908,7 @@ class ResourceProcessorImpl extends ResourceProcessor {
 		if (isResourceOriented) {
 			// The unmerged resource directive is kept so dynamic slot updates can be added to it
 			// as well.
-			gad.setSquintResourceProcessingDirective(tmp);
+			gad.setSquintResourceProcessingDirective(resourceDirective);
 		}
 
 		DmLogger.debug(DmLogger.LogType.INTERACTION,

@@ -248,9 +248,9 @@ public class SubconUtils {
 			// instances, so the restore below also affects them.
 			if (entry instanceof Resource && ((Resource) entry).hasCommonAnnotations()) {
 				Resource ent = (Resource)entry;
-				List<Annotation> tmp = new ArrayList<Annotation>(ent.getCommonAnnotations());
+				List<Annotation> savedAnnotations = new ArrayList<Annotation>(ent.getCommonAnnotations());
 				ent.getCommonAnnotations().clear();
-				annoCache.put(ent, tmp);
+				annoCache.put(ent, savedAnnotations);
 			}
 			if (!thingListContains(newList, entry)){
 				newList.add(entry);

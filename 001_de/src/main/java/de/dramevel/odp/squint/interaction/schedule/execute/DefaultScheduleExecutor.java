@@ -283,9 +283,9 @@ class DefaultScheduleExecutor extends ScheduleExecutor {
                 "[callback] on-rendering-failed (modality:'%s')", modality);
         // The current schedule is swapped for an empty one before the callback, so the failed
         // schedule and its remaining actions go only to the callback.
-        ActionScheduleObj tmp = currentSchedule;
+        ActionScheduleObj failedSchedule = currentSchedule;
         currentSchedule = newActionScheduleObj(null, context);
-        callback.onRenderingFailed(tmp, modality, joinable);
+        callback.onRenderingFailed(failedSchedule, modality, joinable);
     }
 
     @Override
