@@ -134,7 +134,7 @@ final class HypothesisRuleMatcherImpl implements HypothesisRuleMatcher {
 
          } else {
             if (constraint instanceof HypothesisMatchingConstraintPlugin) {
-               return matchesPlugin2((HypothesisMatchingConstraintPlugin) constraint, hypo);
+               return matchesPlugin((HypothesisMatchingConstraintPlugin) constraint, hypo);
             }
             if (constraint instanceof HasExpectationMatchCategory) {
                return matchesExpectationMatchCategory((HasExpectationMatchCategory) constraint, hypo);
@@ -297,7 +297,7 @@ final class HypothesisRuleMatcherImpl implements HypothesisRuleMatcher {
     * Any failure, from loading the class or from the evaluator itself, counts as a non-match
     * rather than propagating; negation can still turn it into a match.
     */
-   private boolean matchesPlugin2(final HypothesisMatchingConstraintPlugin hypothesisMatchingConstraintPlugin, final SemanticHypo hypo) {
+   private boolean matchesPlugin(final HypothesisMatchingConstraintPlugin hypothesisMatchingConstraintPlugin, final SemanticHypo hypo) {
       boolean result;
       try {
          final HypothesisConstraintEvaluator evaluator = getEvaluator(hypothesisMatchingConstraintPlugin);
