@@ -35,11 +35,11 @@ public class CommandHandler
 	private static final String DIR_UPPER = "upper";
 	private static final String DIR_LOWER = "lower";
 	// system commands
-	private static final String SYSTEM_SOLOASSIST = "solo";
+	private static final String SYSTEM_SOLO = "solo";
 	/**
 	 * Both "solo" and "soloassist" are skipped by buildCommandAray instead of being mapped.
 	 */
-	private static final String SYSTEM_SOLO = "soloassist";
+	private static final String SYSTEM_SOLOASSIST = "soloassist";
     private static final String MIKESTATE_NOMIKE = "nomike"; 
     private static final String MIKESTATE_MIKECLOSED = "mikeclosed"; 
     private static final String MIKESTATE_MIKEOPEN = "mikeopen";
@@ -81,8 +81,8 @@ public class CommandHandler
 	};
 	
 	private static final String[] ALLOWED_SYSTEMCOMMANDS = { 
-		SYSTEM_SOLOASSIST,
-		SYSTEM_SOLO
+		SYSTEM_SOLO,
+		SYSTEM_SOLOASSIST
 	};
 	
 	private static final String[] ALLOWED_MIKESTATES = { 
