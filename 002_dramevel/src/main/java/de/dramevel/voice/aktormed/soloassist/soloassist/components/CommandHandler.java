@@ -160,9 +160,9 @@ public class CommandHandler
 			throw new CommandException("Current instruction is not an allowed parameter= [" + currentInstruction +"]");
 		}	
 		
-		for (Object comma : commandList) 
+		for (Object command : commandList) 
 		{
-			Logger.debug(CommandHandler.class.getSimpleName(), "Command recognized= " + comma.toString());
+			Logger.debug(CommandHandler.class.getSimpleName(), "Command recognized= " + command.toString());
 		}
 		return commandList;
 	}
