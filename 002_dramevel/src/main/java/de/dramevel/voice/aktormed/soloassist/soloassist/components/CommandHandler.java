@@ -37,7 +37,7 @@ public class CommandHandler
 	// system commands
 	private static final String SYSTEM_SOLO = "solo";
 	/**
-	 * Both "solo" and "soloassist" are skipped by buildCommandAray instead of being mapped.
+	 * Both "solo" and "soloassist" are skipped by buildCommandArray instead of being mapped.
 	 */
 	private static final String SYSTEM_SOLOASSIST = "soloassist";
     private static final String MIKESTATE_NOMIKE = "nomike"; 
@@ -98,7 +98,7 @@ public class CommandHandler
 	 * @return array with commands and parameters
 	 * @throws CommandException in case of processing errors 
 	 */
-	public static ArrayList<Object> buildCommandAray(String commands) throws CommandException {
+	public static ArrayList<Object> buildCommandArray(String commands) throws CommandException {
 		
 		String currentInstruction;
 		

@@ -76,7 +76,7 @@ public class SoloassistService implements Service {
 
             ArrayList commandsArray = null;
             try {
-                commandsArray = CommandHandler.buildCommandAray(commandChain);
+                commandsArray = CommandHandler.buildCommandArray(commandChain);
             } catch (CommandException e) {
                 Logger.error(getClass().getSimpleName(), "Exception while building CommandArray= " + e.toString());
                 e.printStackTrace();
