@@ -309,11 +309,11 @@ public class SocketInterface {
      * @throws SocketInterfaceException Is thrown if the packets cannot be built or sent.
      *                                  See also method {@link #buildPackages(ArrayList, double)} for more details.
      */
-    public void sendCommandsToProxy(ArrayList<Object> l, double accuracy) throws SocketInterfaceException {
+    public void sendCommandsToProxy(ArrayList<Object> commandList, double accuracy) throws SocketInterfaceException {
 
         Logger.debug(PUBLISHER, "Send command to proxy requested");
         //Build array of packets from list of commands
-        ArrayList<OutgoingSocketDataPacket> packetList = buildPackages(l, accuracy);
+        ArrayList<OutgoingSocketDataPacket> packetList = buildPackages(commandList, accuracy);
         if (packetList == null)
             throw new SocketInterfaceException("DataPacketList == null in sendCommandsToProxy()");
         sendSocketDataPackets(packetList, false);
