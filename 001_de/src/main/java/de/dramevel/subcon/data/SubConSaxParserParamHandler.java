@@ -7,7 +7,7 @@ import org.xml.sax.Attributes;
  */
 public class SubConSaxParserParamHandler implements SaxElementHandler {
 	@Override
-	public void characters(SubConSaxParserInfo info, char[] chars, int arg2, int arg3) throws Exception {
+	public void characters(SubConSaxParserInfo info, char[] chars, int start, int length) throws Exception {
 	}
 
 	@Override
