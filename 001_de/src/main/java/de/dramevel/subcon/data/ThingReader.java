@@ -157,8 +157,7 @@ class ThingReader {
             // constants changes what stored ids mean, and an id past the last constant throws
             // ArrayIndexOutOfBoundsException.
             final int id = this.reader.read2UnsignedIntPositions();
-            final TypeMatcher matcher = TypeMatcher.values()[id];
-            return matcher;
+            return TypeMatcher.values()[id];
         }
     }
 
@@ -408,8 +407,7 @@ class ThingReader {
      * @throws IOException
      */
     public int readPropertySize() throws IOException {
-        final int size = this.reader.readInteger();
-        return size;
+        return this.reader.readInteger();
     }
 
     /**
@@ -419,8 +417,7 @@ class ThingReader {
      * @throws IOException
      */
     public int readRef() throws IOException {
-        final int ref = this.reader.readInteger();
-        return ref;
+        return this.reader.readInteger();
     }
 
     /**
@@ -442,8 +439,7 @@ class ThingReader {
      * @throws IOException
      */
     public int readContentSize() throws IOException {
-        final int size = this.reader.readInteger();
-        return size;
+        return this.reader.readInteger();
     }
 
     /**
@@ -453,8 +449,7 @@ class ThingReader {
      * @throws IOException
      */
     public String readMapKey() throws IOException {
-        final String key = this.reader.readString();
-        return key;
+        return this.reader.readString();
     }
 
     /**
@@ -626,8 +621,7 @@ class ThingReader {
      * @throws IOException
      */
     public String readVarName() throws IOException {
-        final String name = this.reader.readString();
-        return name;
+        return this.reader.readString();
     }
 
     /**
@@ -807,8 +801,7 @@ class ThingReader {
         // constants changes how stored includes are read, and an out-of-range value throws
         // ArrayIndexOutOfBoundsException.
         final int index = this.reader.readInteger();
-        final ResourceLocator.LocatorType locator = ResourceLocator.LocatorType.values()[index];
-        return locator;
+        return ResourceLocator.LocatorType.values()[index];
     }
 
     /**
@@ -818,8 +811,7 @@ class ThingReader {
      *             if a read error occurs.
      */
     public String readIncludeLocation() throws IOException {
-        final String location = this.reader.readString();
-        return location;
+        return this.reader.readString();
     }
 
     /**
@@ -849,8 +841,7 @@ class ThingReader {
      */
     public boolean readIsThingChild() throws IOException {
         // writeInclude stores this flag as false ahead of the locator.
-        final boolean isThingChild = this.reader.readFlag();
-        return isThingChild;
+        return this.reader.readFlag();
     }
 
 }
