@@ -36,8 +36,7 @@ class ResourceIncludeResolver implements IncludeResolver {
             factory.setIncludeResolver(cache);
         }
         
-        Thing thing = factory.newReader(params).readObject(locator, loader);
-        return thing;
+        return factory.newReader(params).readObject(locator, loader);
     }
 
     public void setCache(IncludeCache cache) {

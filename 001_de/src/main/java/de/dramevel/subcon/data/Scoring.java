@@ -355,7 +355,6 @@ public class Scoring {
 	private static int scoreOf(ThingScore score) {
 		// The root is calculated at depth 1 and scaled by 1000, keeping three decimals: a raw 7
 		// becomes 10.0 and then 10000.
-		int result = Math.round(score.calculate(1, new HashMap<ThingScore, Float>()) * 1000.0f);
-		return result;
+		return Math.round(score.calculate(1, new HashMap<ThingScore, Float>()) * 1000.0f);
 	}
 }

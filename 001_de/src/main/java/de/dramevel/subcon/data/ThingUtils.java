@@ -578,8 +578,7 @@ public class ThingUtils {
 	 */
 	private static boolean compareThings(Thing thing1, Thing thing2, DeepCompareType type, ThingPairMap<Boolean> visitedPairs) {
 		if (visitedPairs.containsPair(thing1, thing2)) {
-			Boolean result = visitedPairs.getPair(thing1, thing2);
-			return result;
+			return visitedPairs.getPair(thing1, thing2);
 		}
 		if (thing1== null && thing2 == null) {
 			

@@ -82,8 +82,7 @@ public class RulesFactory
 		}, extensionFactory);
 		RuleEngine ruleEngine = newRuleEngine(clientId, cycleExecutor, workingMemory, ruleSelectionStrategy, ipcFacade);
 
-		RuleSystem ruleSystem = newRuleSystem(cycleExecutor, workingMemory, ruleMatcher, ruleSelectionStrategy, ruleEngine);
-		return ruleSystem;
+		return newRuleSystem(cycleExecutor, workingMemory, ruleMatcher, ruleSelectionStrategy, ruleEngine);
 	}
 
 	/**

@@ -220,8 +220,7 @@ public class OutgoingSocketDataPacket extends SocketDataPacket {
 		//0.57 = 0x39 = 0b00111001
 		//0.67 = 0x43 = 0b01000011
 		//0.89 = 0x59 = 0b01011001
-		byte retval = (byte) Math.round(confidence * 100);
-		return retval;
+		return (byte) Math.round(confidence * 100);
 	}
 
 	public ENUM_COMMAND getCommand() {
