@@ -3,6 +3,7 @@ package de.dramevel.voice.aktormed.soloassist.soloassist.components;
 import de.dramevel.commons.logging.Logger;
 import de.dramevel.voice.aktormed.soloassist.soloassist.socket.ENUM_MIKESTATE;
 import de.dramevel.voice.aktormed.soloassist.soloassist.socket.OutgoingSocketDataPacket;
+import de.dramevel.voice.aktormed.soloassist.soloassist.socket.SocketDataPacket;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -277,11 +278,11 @@ public class CommandHandler
 		// Only the codes 1, 2 and 4 are mapped. Any other value, including 0 or 3, throws.
 		switch(mikeStateAsInt)
 		{
-		case 1:
+		case SocketDataPacket.MIKESTATE_NOMIKE:
 			return ENUM_MIKESTATE.NO_MIKE;
-		case 2:
+		case SocketDataPacket.MIKESTATE_MIKECLOSED:
 			return ENUM_MIKESTATE.MIKE_CLOSED;
-		case 4:
+		case SocketDataPacket.MIKESTATE_OPEN:
 			return ENUM_MIKESTATE.MIKE_OPEN;
 
 		}
