@@ -125,12 +125,12 @@ public class ParameterizedVoconConfigurator implements VoconConfigurator {
 
 	@Override
 	public int sem3MaxNumberOfAlternatives() {
-		return this.sem3Configuration.getInteger("max-number-of-alternatives", 3);
+		return this.sem3Configuration.getInteger("max-number-of-alternatives", Recognizer.DEFAULT_SEM3_NBR_OF_ALTERNATIVES);
 	}
 
 	@Override
 	public int sem3Threshold() {
-		return this.sem3Configuration.getInteger("threshold", 0);
+		return this.sem3Configuration.getInteger("threshold", Recognizer.DEFAULT_SEM3_THRESHOLD);
 	}
 
 	@Override
@@ -164,7 +164,7 @@ public class ParameterizedVoconConfigurator implements VoconConfigurator {
 	public long audioSampleFrequency() {
 		// "in-sample-frequency" takes precedence over "sample-frequency". With neither set the
 		// result is 16000; with only "sample-frequency" set, that value is used.
-		long frequency = this.audioConfiguration.getLong("sample-frequency", 16000);
+		long frequency = this.audioConfiguration.getLong("sample-frequency", Recognizer.DEFAULT_SAMPLE_FREQUENCY);
 		
 		return this.audioConfiguration.getLong("in-sample-frequency", frequency);
 	}
@@ -185,7 +185,7 @@ public class ParameterizedVoconConfigurator implements VoconConfigurator {
 
 	@Override
 	public long audioSharedMemorySizeInMs() {
-		return this.audioConfiguration.getLong("shared-mem-size-ms", 3000);
+		return this.audioConfiguration.getLong("shared-mem-size-ms", Recognizer.DEFAULT_SHARED_MEMORY_SIZE_IN_MS);
 	}
 
 	@Override
