@@ -64,6 +64,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
+import java.util.regex.Pattern;
 
 /**
  * Collaborator in correction context enrichment.
@@ -649,10 +650,9 @@ class CorrectionCandidateSelector {
 					    && filledSlot.getSquintSelectionType() instanceof FixedSelection) {
 				boolean matches = false;
 				for (final String str : filledSlot.getSquintPossibleValues()) {
-					// The allowed value is the subject and the user's new value is the regular
-					// expression. A new value "Ber.*" accepts the allowed value "Berlin", and
-					// regex metacharacters in the new value are read as a pattern, not literally.
-					if (str.matches(newValue)) {
+					// The allowed value is the subject and the user's new value is quoted, so
+					// regex metacharacters in it are read literally.
+					if (str.matches(Pattern.quote(newValue))) {
 						matches = true;
 						break;
 					}
