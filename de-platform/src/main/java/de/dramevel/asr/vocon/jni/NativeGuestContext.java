@@ -45,7 +45,7 @@ class NativeGuestContext implements VoconAdapter.GuestRecognitionContext, Native
 	
 	private native void nativeClose(long heapPtr, long ptr) throws VoconException;
 	
-	private native long nativeAddAlternativesFromIterator(long heapPtr, long ptr, Iterator<String> slotContentSetsIter, Set<String> slotContentSets, boolean calculateAnnotationValues) throws VoconException;
+	private native long nativeAddAlternativesFromIterator(long ptr, long transcriptionProviderPtr, Iterator<String> slotContentSetsIter, Set<String> slotContentSets, boolean calculateAnnotationValues) throws VoconException;
 	
 	private native long nativeRemoveAlternativesFromIterator(long ptr, Iterator<String> slotContentSetsIter, Set<String> slotContentSets, boolean calculateAnnotationValues) throws VoconException;
 	
