@@ -52,13 +52,14 @@ public class SingleHypo extends AbstractHypothesis implements EnrichedHypo, Sema
 
     /**
      * Only the semantics are deep-copied, so processing the copy cannot change this hypothesis's
-     * semantics. Recognition and NLU info are shared. The current-task flag and classification
-     * start at their defaults.
+     * semantics. Recognition and NLU info are shared. The copy gets its own early LTM info with
+     * the same resolved resources. The current-task flag and classification start at their
+     * defaults.
      */
     @Override
     public SingleHypo getUnprocessedCopy() {
         final NluInfo nluInfo = getNluInfo();
-        final SingleHypo singleHypo = new SingleHypo(id, getRecognitionInfo(), nluInfo, earlyLtmInfo,
+        final SingleHypo singleHypo = new SingleHypo(id, getRecognitionInfo(), nluInfo, new EarlyLtmInfo(),
                 ThingUtils.deepCopy(getSemantics()));
         final List resolvedResources = getEarlyLtmInfo().getResolvedResources();
         singleHypo.getEarlyLtmInfo().addResolvedResources(resolvedResources);
