@@ -30,8 +30,7 @@ import de.dramevel.types.odp.interaction.ReportOnTask;
 import de.dramevel.types.odp.interaction.RequestTask;
 import de.dramevel.types.odp.interaction.SpeechRecognitionFailed;
 import de.dramevel.types.odp.interaction.SubsequentTask;
-import de.dramevel.types.odp.interaction.TaskStarted;
-import de.dramevel.types.odp.interaction.TaskSuspended;
+import de.dramevel.types.odp.interaction.Suspended;
 import de.dramevel.types.odp.interaction.UnrecognizedAct;
 import de.dramevel.types.odp.interaction.factory.ThingFactoryInteraction;
 import de.dramevel.types.odp.interaction.properties.ReferenceIssuesPropertySubject;
@@ -39,6 +38,7 @@ import de.dramevel.types.odp.multimodal.Agent;
 import de.dramevel.types.odp.multimodal.DialogContribution;
 import de.dramevel.types.odp.multimodal.InteractionAct;
 import de.dramevel.types.odp.multimodal.Modality;
+import de.dramevel.types.odp.multimodal.Started;
 import de.dramevel.types.odp.multimodal.TaskStatus;
 import de.dramevel.types.odp.multimodal.UserTask;
 import de.dramevel.types.odp.multimodal.factory.ThingFactoryMultimodal;
@@ -260,24 +260,22 @@ public class ActFactory {
     /*  -- newReportOnTask */
     public static ReportOnTask newReportOnTask(UserTask task, TaskStatus status, TaskExecutionDefinition execDef) {
 
-        // Returns null when status is null or when execDef asks for silent accept; a report is
-        // built only when status is set and silent accept is off or unset.
+        // Returns null when status is null, or when execDef asks for silent accept and the status
+        // is started or suspended; otherwise a report is built.
         if (status != null) {
             // might be silent
             if (execDef != null && execDef.hasSquintSilentAccept() && execDef.getSquintSilentAccept()) {
-                if (status instanceof TaskSuspended || status instanceof TaskStarted)
+                if (status instanceof Suspended || status instanceof Started)
                     return null;
 
-            } else {
-                ReportOnTask iDialogPattern = ThingFactoryInteraction.newReportOnTask();
-
-                iDialogPattern.setMmInitiator(ThingFactoryMultimodal.newSystemAgent());
-                iDialogPattern.setCommonContent(task);
-                iDialogPattern.setMmTaskStatus(status);
-
-                return iDialogPattern;
             }
+            ReportOnTask iDialogPattern = ThingFactoryInteraction.newReportOnTask();
 
+            iDialogPattern.setMmInitiator(ThingFactoryMultimodal.newSystemAgent());
+            iDialogPattern.setCommonContent(task);
+            iDialogPattern.setMmTaskStatus(status);
+
+            return iDialogPattern;
         }
 
 
