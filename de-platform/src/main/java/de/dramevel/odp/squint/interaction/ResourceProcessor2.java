@@ -259,12 +259,12 @@ class ResourceProcessor2 {
 
     /**
      * Replaces the cluster sort criterion's pattern with a copy of the scene resource reduced to
-     * the distinctive property, with the old pattern assigned into that property. squintScene must
-     * be non-null whenever all the lift conditions hold.
+     * the distinctive property, with the old pattern assigned into that property. Without a
+     * squintScene nothing is lifted.
      */
     private void liftFocusedPattern(UnresolvedObjectSelectionSpace objectSelectionSpace, DifferentiationClusters cMD, ResourceDefinition squintScene) {
-        boolean liftFocus =
-                objectSelectionSpace.hasSquintClusteringMetaData()
+        boolean liftFocus = squintScene != null
+                        && objectSelectionSpace.hasSquintClusteringMetaData()
                         && objectSelectionSpace.getSquintClusteringMetaData().
                         hasSquintClusteringType()
                         && objectSelectionSpace.getSquintClusteringMetaData().
