@@ -275,9 +275,9 @@ public abstract class AbstractPreconditionEvaluator implements PreconditionEvalu
         for (PreconditionDefinition definition : taskDefinition.getSquintPreconditions()) {
 
             // skip all preconditions ignored for intention recognition (IR)
-            if (definition.getSquintIgnoreForIntentionRecognition(false) && !intentionRecognition) {
+            if (definition.getSquintIgnoreForIntentionRecognition(false) && intentionRecognition) {
                 // A precondition is skipped only when its ignore flag is true and
-                // intentionRecognition is false. With intentionRecognition true, every
+                // intentionRecognition is true. Outside intention recognition, every
                 // precondition is evaluated.
                 continue;
             }
