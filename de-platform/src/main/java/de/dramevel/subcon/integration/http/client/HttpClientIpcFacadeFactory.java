@@ -25,7 +25,7 @@ import java.net.HttpURLConnection;
 import java.net.URLEncoder;
 
 /**
- * Every facade created here shares this factory's base URL, port, and reader and writer factories.
+ * Every facade created here shares this factory's base URL, timeout, and reader and writer factories.
  */
 public class HttpClientIpcFacadeFactory implements IpcFacadeFactory {
 
@@ -35,21 +35,21 @@ public class HttpClientIpcFacadeFactory implements IpcFacadeFactory {
 
     private SubConWriterFactory writerFactory;
 
-    private int port;
+    private int timeout;
 
     public HttpClientIpcFacadeFactory(String baseUrl) {
-        // A port of -1 is passed on unchanged to HttpClientRequests.open, which decides what it
-        // means.
+        // A timeout of -1 is passed on unchanged to HttpClientRequests.open, which then sets no
+        // connect timeout.
         this(baseUrl, -1, new XmlSubConReaderFactory(), new XmlSubConWriterFactory());
     }
 
-    public HttpClientIpcFacadeFactory(String baseUrl, int port) {
-        this(baseUrl, port, new XmlSubConReaderFactory(), new XmlSubConWriterFactory());
+    public HttpClientIpcFacadeFactory(String baseUrl, int timeout) {
+        this(baseUrl, timeout, new XmlSubConReaderFactory(), new XmlSubConWriterFactory());
     }
 
-    public HttpClientIpcFacadeFactory(String baseUrl, int port, SubConReaderFactory readerFactory, SubConWriterFactory writerFactory) {
+    public HttpClientIpcFacadeFactory(String baseUrl, int timeout, SubConReaderFactory readerFactory, SubConWriterFactory writerFactory) {
         this.baseUrl = baseUrl;
-        this.port = port;
+        this.timeout = timeout;
         this.readerFactory = readerFactory;
         this.writerFactory = writerFactory;
     }
@@ -58,14 +58,14 @@ public class HttpClientIpcFacadeFactory implements IpcFacadeFactory {
     public HttpClientIpcFacade newFacade() {
         // The facade constructor takes the writer factory before the reader factory, the reverse
         // of this factory's constructor.
-        return new HttpClientIpcFacade(baseUrl, port, writerFactory, readerFactory);
+        return new HttpClientIpcFacade(baseUrl, timeout, writerFactory, readerFactory);
     }
 
     /**
      * The callback URI is sent with every request this facade makes.
      */
     public HttpClientIpcFacade newFacade(String callbackUri) {
-        return new HttpClientIpcFacade(baseUrl, port, writerFactory, readerFactory, callbackUri);
+        return new HttpClientIpcFacade(baseUrl, timeout, writerFactory, readerFactory, callbackUri);
     }
 
     public static class HttpClientIpcFacade implements IpcFacade {
@@ -80,17 +80,17 @@ public class HttpClientIpcFacadeFactory implements IpcFacadeFactory {
 
         private String callbackUri;
 
-        private int port;
+        private int timeout;
 
-        public HttpClientIpcFacade(String baseUrl, int port, SubConWriterFactory writerFactory, SubConReaderFactory readerFactory) {
+        public HttpClientIpcFacade(String baseUrl, int timeout, SubConWriterFactory writerFactory, SubConReaderFactory readerFactory) {
             this.baseUrl = baseUrl;
-            this.port = port;
+            this.timeout = timeout;
             this.writerFactory = writerFactory;
             this.readerFactory = readerFactory;
         }
 
-        public HttpClientIpcFacade(String baseUrl, int port, SubConWriterFactory writerFactory, SubConReaderFactory readerFactory, String callbackUri) {
-            this(baseUrl, port, writerFactory, readerFactory);
+        public HttpClientIpcFacade(String baseUrl, int timeout, SubConWriterFactory writerFactory, SubConReaderFactory readerFactory, String callbackUri) {
+            this(baseUrl, timeout, writerFactory, readerFactory);
             this.callbackUri = callbackUri;
         }
 
@@ -272,7 +272,7 @@ public class HttpClientIpcFacadeFactory implements IpcFacadeFactory {
         private HttpURLConnection postThing(String url, Thing thing) throws Exception {
             // Every request is a POST with a fresh writer. callbackUri is null for facades built
             // without one.
-            return HttpClientRequests.open(RestfulHttpServer.Request.Method.POST, url, thing, port, writerFactory.newWriter(), callbackUri);
+            return HttpClientRequests.open(RestfulHttpServer.Request.Method.POST, url, thing, timeout, writerFactory.newWriter(), callbackUri);
         }
 
         // Builds "<baseUrl>/[<path>/]<frag>?publisher=<level>"
