@@ -1,12 +1,12 @@
 package de.dramevel.tts.vocalizer.jni;
 
 /**
- * value is the code valueOf(int) accepts, and hz is the rate passed to nativeSpeak. 22 maps to
- * 22050, not 22000.
+ * value is the code valueOf(int) accepts, and hz is the rate passed to nativeSpeak. 11 maps to
+ * 11025 and 22 to 22050, not 11000 and 22000.
  */
 enum Frequency {
 	KHZ8(8, 8000),
-	KHZ11(11, 11000),
+	KHZ11(11, 11025),
 	KHZ16(16, 16000),
 	KHZ22(22, 22050);
 
