@@ -297,8 +297,8 @@ class SlotValueEditEnricher {
 	}
 
 	/**
-	 * Replaces the slot value with the filler's string. If the old value is a prefix of the new
-	 * one, only the added tail is appended instead.
+	 * Replaces the slot value with the filler's string. If the old value and the separator are a
+	 * prefix of the new one, only the added tail is appended instead.
 	 */
 	private RequestTask enrichUpdateToken(UpdateToken updateToken, SlotToFill matchingSlotToFill, SingleHypo hypo) {
 		DmLogger.info(LogType.CONTEXT, DetailLevel.L2, logContext,
@@ -319,9 +319,11 @@ class SlotValueEditEnricher {
 		PrimitiveSingleSlotToFill entity = (PrimitiveSingleSlotToFill) matchingSlotToFill;
 		String oldEntityValue = entity.getCommonStringValue("");
 
-		// Every string starts with "", so an empty slot always takes the append path. If new
-		// equals old, the tail is "" and the append leaves the value unchanged.
-		if (newEntityValue.startsWith(oldEntityValue)) {
+		// An empty slot always takes the append path. If new equals old, the tail is "" and the
+		// append leaves the value unchanged. Otherwise the old value must be followed by the
+		// separator, so that the append rebuilds the new value.
+		if (oldEntityValue.isEmpty() || newEntityValue.equals(oldEntityValue)
+				|| newEntityValue.startsWith(oldEntityValue + separator)) {
 			// Example: old "12", new "12 34" gives "34". The trim also drops the separator.
 			String appendValue = removePrefix(oldEntityValue, newEntityValue);
 			DmLogger.info(LogType.CONTEXT, DetailLevel.L3, logContext,
