@@ -9,7 +9,8 @@ import java.util.concurrent.locks.ReentrantLock;
 
 /**
  * Listeners are kept in a WeakHashMap keyed by source: one listener per source, and an entry goes
- * away once its source is no longer strongly reachable.
+ * away once its source is no longer strongly reachable. A listener that holds its source strongly
+ * keeps the entry for good.
  */
 public class AbstractParameterProvider implements ParameterProvider {
     protected Lock lock = new ReentrantLock();

@@ -3,6 +3,7 @@ package de.dramevel.subcon.data;
 import de.dramevel.commons.params.ParameterChangedListener;
 import de.dramevel.commons.params.ParameterProvider;
 
+import java.lang.ref.WeakReference;
 import java.util.Collections;
 import java.util.Map;
 
@@ -83,12 +84,17 @@ public abstract class ParameterizedThingLoader<T extends Thing> extends
     public final T loadThing(final boolean deferred, boolean register) {
         final T thing = createThing();
         // A listener is registered only when a provider exists and register is true. It is
-        // registered under the thing itself.
+        // registered under the thing itself and holds the thing weakly, so that the provider's
+        // weak key can still be released.
         if (getParameterProvider() != null && register) {
+            final WeakReference<T> thingRef = new WeakReference<T>(thing);
             ParameterChangedListener listener = new ParameterChangedListener() {
 
                 @Override
                 public void onParameterChanged(Map<String, Object> params) {
+                    final T thing = thingRef.get();
+                    if (thing == null)
+                        return;
                     // On a change the old content is cleared first. Only non-deferred loaders
                     // refill it right away from the new parameters.
                     ThingUtils.clearThingContent(thing);
