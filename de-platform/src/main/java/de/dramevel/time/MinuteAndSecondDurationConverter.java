@@ -2,6 +2,7 @@ package de.dramevel.time;
 
 import de.dramevel.types.time.Duration;
 import de.dramevel.types.time.HourAndMinuteDuration;
+import de.dramevel.types.time.HourDuration;
 import de.dramevel.types.time.MinuteAndSecondDuration;
 import de.dramevel.types.time.MinuteDuration;
 import de.dramevel.types.time.SecondDuration;
@@ -37,6 +38,13 @@ class MinuteAndSecondDurationConverter implements DurationConverter {
                 }
                 if (src.hasTimeMinutes() && src.getTimeMinutes() != null) {
                     minute = src.getTimeMinutes();
+                }
+            } else if (source instanceof HourDuration) {
+                HourDuration src = (HourDuration)source;
+                if (src.hasCommonDoubleValue() && src.getCommonDoubleValue() != null) {
+                    // Taken as seconds, so a fractional hour keeps its seconds: 1.01 hours give
+                    // 60 minutes and 36 seconds.
+                    second = src.getCommonDoubleValue() * 60 * 60;
                 }
             } else {
                 throw new IllegalArgumentException("Duration subtype " + source.getClass().getCanonicalName() + " can't be converted to MinuteAndSecondDuration!");
