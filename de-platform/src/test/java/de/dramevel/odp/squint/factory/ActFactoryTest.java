@@ -1,6 +1,7 @@
 package de.dramevel.odp.squint.factory;
 
 import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 
 import de.dramevel.types.odp.interaction.ReportOnTask;
@@ -14,7 +15,7 @@ import org.junit.jupiter.api.Test;
 class ActFactoryTest {
 
 	@Test
-	void silentAcceptStillReportsACompletedTask() {
+	void silentAcceptHidesOnlyTheStartOfATask() {
 		TaskExecutionDefinition execDef = ThingFactorySquint.newTaskExecutionDefinition();
 		execDef.setSquintSilentAccept(true);
 		Completed completed = ThingFactoryMultimodal.newCompleted();
@@ -23,5 +24,6 @@ class ActFactoryTest {
 
 		assertNotNull(report);
 		assertSame(completed, report.getMmTaskStatus());
+		assertNull(ActFactory.newReportOnTask(null, ThingFactoryMultimodal.newStarted(), execDef));
 	}
 }
