@@ -466,7 +466,7 @@ class ResourceProcessor2 {
      */
     private void setSlotContent(List<PreloadedGrammarSelector> preloadedGrammarSelectors, List<Thing> things, UserTask resolver) {
         if (preloadedGrammarSelectors.size() == 1) {
-            UpdateSlotContent usc = 
+            UpdateSlotContent usc =
                     preloadedGrammarSelectors.get(0).getNluSlotUpdates().get(0);
             usc.getCommonContentList().clear();
             if (!usc.hasAsrContext()) {
@@ -495,7 +495,7 @@ class ResourceProcessor2 {
     private void setSlotContentForClusters(List<PreloadedGrammarSelector> preloadedGrammarSelectors, List<Cluster> possibilities,
                                            List<Thing> commonFeatures, UserTask resolver) {
         if (preloadedGrammarSelectors.size() == 1) {
-            UpdateSlotContent usc = 
+            UpdateSlotContent usc =
                     preloadedGrammarSelectors.get(0).getNluSlotUpdates().get(0);
             usc.getCommonContentList().clear();
 

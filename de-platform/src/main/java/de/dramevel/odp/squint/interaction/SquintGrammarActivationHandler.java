@@ -510,7 +510,7 @@ class SquintGrammarActivationHandler extends GrammarActivationHandler {
 						.getCommonContent() instanceof DialogPaused))) {
 			InteractionObj o = historyManager.getLastInteraction();
 			if (o.getAsrDirective().isPresent()) {
-				result = (o.getAsrDirective().get())
+				result = o.getAsrDirective().get()
 						.getSquintGrammarActivationAsSquintGrammarActivationDirective();
 			}
 		}

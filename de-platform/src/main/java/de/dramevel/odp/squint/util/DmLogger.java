@@ -1294,8 +1294,6 @@ public final class DmLogger {
         if (doOutput.getNlgOutputActions().isEmpty()) {
             builder.append("_none_");
         } else {
-            // The fully qualified nlg OutputAction is needed because the simple name OutputAction
-            // is already imported from the interaction package.
             builder.append(doOutput.getNlgOutputActions().get(0).getCommonId());
             if (doOutput.getNlgOutputActions().size() > 1) {
                 for (int index = 1; index < doOutput.getNlgOutputActions().size(); index++) {

@@ -402,7 +402,7 @@ public class SocketInterface {
             // Each byte widens with its sign. Masking with 255 prints it unsigned, e.g. -106 →
             // 150.
             for (int i : b) {
-                s = s + ((i & 255)) + " ";
+                s = s + (i & 255) + " ";
             }
             if (s != "") {
                 // Removes the trailing space, e.g. "7 0 0 0 2 1 0 0 1 0 57 " → "7 0 0 0 2 1 0 0 1
